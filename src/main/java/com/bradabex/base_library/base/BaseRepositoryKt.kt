@@ -1,0 +1,1 @@
+package com.bradabex.base_library.base

@@ -1,0 +1,7 @@
+package com.bradabex.base_library.base.viewmodel
+
+/**
+ * webBaseViewModel
+ */
+class BaseWebVm:BaseViewModel() {
+}

@@ -1,0 +1,24 @@
+package com.bradabex.base_library.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Field names follow the JSON keys through SerializedName. The mutable edit flag can be changed
+ * after parsing, unlike the other fields.
+ */
+data class UserCollectListBean(
+    @SerializedName("created_at")
+    val createdAt: Long,
+    @SerializedName("pic")
+    val pic: String,
+    @SerializedName("resource_id")
+    val resourceId: Int,
+    @SerializedName("title")
+    val title: String,
+    @SerializedName("user_nick_name")
+    val userNickName: String,
+    @SerializedName("video_url")
+    val videoUrl: String,
+    @SerializedName("edit")
+    var edit: Int
+)

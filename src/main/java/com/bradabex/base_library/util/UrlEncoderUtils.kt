@@ -1,0 +1,36 @@
+package com.bradabex.base_library.util
+
+class UrlEncoderUtils private constructor() {
+    init {
+        // The constructor throws even when reached through reflection, so only the companion's
+        // static function is usable.
+        throw IllegalStateException("you can't instantiate me!")
+    }
+
+    companion object {
+        @JvmStatic
+        fun hasUrlEncoded(str: String): Boolean {
+            var result = false
+
+            for (element in str.indices) {
+                // The bound needs two characters after '%': "ab%2F" passes at index 2, while
+                // "ab%2" keeps scanning and returns false.
+                if (str[element] == '%' && element + 2 < str.length) {
+                    val c1 = str[element + 1]
+                    val c2 = str[element + 2]
+                    if (isValidHexChar(c1) && isValidHexChar(c2)) {
+                        result = true
+                    }
+                    // only the first '%' followed by two characters is checked
+                    break
+                }
+            }
+
+            return result
+        }
+
+        private fun isValidHexChar(c: Char): Boolean {
+            return c in '0'..'9' || c in 'a'..'f' || c in 'A'..'F'
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.bradabex.cloudoil.adapter
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bradabex.base_library.bean.IncidentListBean
+import com.bradabex.base_library.view.SpacingItemDecoration
+import com.bradabex.cloudoil.R
+import com.bradabex.cloudoil.bean.IncidentGroupBean
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Groups incidents under a title, each group showing its incidents in a nested vertical list.
+ */
+class IncidentAdapter(dates: MutableList<IncidentGroupBean>) :
+    BaseQuickAdapter<IncidentGroupBean, BaseViewHolder>(R.layout.incident_layout, dates) {
+    override fun convert(holder: BaseViewHolder, item: IncidentGroupBean) {
+        holder.setText(R.id.titleTv, item.title)
+        val rvList = holder.getView<RecyclerView>(R.id.rvList)
+
+        // The cast needs dates to already be a MutableList of IncidentListBean; otherwise it
+        // throws at bind time.
+        val list = item.dates as MutableList<IncidentListBean>
+        // A fresh inner adapter per bind keeps recycled rows from showing another group's
+        // incidents.
+        val adapter = IncidentItemAdapter(list)
+        rvList.adapter = adapter
+        rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        adapter.setOnItemClickListener { _, view, position ->
+        }
+
+        // Added once per RecyclerView, since decorations survive recycling and would add up on
+        // each bind.
+        if (rvList.itemDecorationCount <= 0) {
+            val space = AutoSizeUtils.dp2px(context, 1f)
+            rvList.addItemDecoration(SpacingItemDecoration(space, 1))
+        }
+    }
+}
