@@ -63,9 +63,9 @@ class WebSocketServiceKt : Service() {
 
          webSocket = object :JWebSocketClient(URI(SRC_URL)){
 
-            override fun onMessage(message: String) {
+            override fun onMessage(message: String?) {
                 LogUtil.e("测试  websocket:$message")
-                webSocketCallback?.onMessage(message)
+                webSocketCallback?.onMessage(message ?: return)
             }
 
             override fun onError(ex: Exception?) {

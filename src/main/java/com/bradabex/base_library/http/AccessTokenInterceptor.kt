@@ -74,12 +74,12 @@ class AccessTokenInterceptor : BaseInterceptor() {
     private fun getNewToken(): String {
 
         val accessTokenBean = AccessTokenBean(
-            OsUtils.getIMEI(),
+            OsUtils.IMEI,
             "",
             "",
-            OsUtils.getDeviceBrand(),
-            OsUtils.getSystemModel(),
-            OsUtils.getSystemVersion(),
+            OsUtils.deviceBrand,
+            OsUtils.systemModel,
+            OsUtils.systemVersion,
             ""
         )
         val mediaType: MediaType? = "application/json;charset=utf-8".toMediaTypeOrNull()
@@ -95,11 +95,11 @@ class AccessTokenInterceptor : BaseInterceptor() {
             .addHeader("Mine-Time", TimeUtils.getSystemSecondTime())
             .addHeader("Mine-Access-token", "")
             .addHeader("Mine-Client-OS", "Android")
-            .addHeader("Mine-Version", OsUtils.getVersion())
+            .addHeader("Mine-Version", OsUtils.version)
             .addHeader("Mine-Platform", "app")
             .addHeader("Mine-Language", CommonHeaderInterceptor.Mine_LANGUAGE_ZH)
-            .addHeader("Mine-Code",  OsUtils.getCode())
-            .addHeader("Mine-Uuid",  OsUtils.getAndroidId())
+            .addHeader("Mine-Code",  OsUtils.code)
+            .addHeader("Mine-Uuid",  OsUtils.androidId)
             .addHeader("Mine-Network", "4G")
             .addHeader("Mine-User-Token", "")
             .addHeader("Mine-Authenticate", "")

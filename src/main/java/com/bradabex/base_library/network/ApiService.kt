@@ -133,23 +133,23 @@ interface ApiService {
 
     //  获取首页分类详情数据
     @GET("index/get_news_list")
-    suspend fun getHomeTabDetail(@QueryMap params: Map<String, Int>): ApiResponse<HomeItembean>
+    suspend fun getHomeTabDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<HomeItembean>
 
     //  获取首页推荐分类详情数据
     @GET("index/get_index_recommend_list")
-    suspend fun getHomeRecommendTabDetail(@QueryMap params: Map<String, Int>): ApiResponse<HomeRecommendBean>
+    suspend fun getHomeRecommendTabDetail(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<HomeRecommendBean>
 
     //  查询热点专题
     @GET("index/get_cloud_topic")
-    suspend fun getHotSubjectData(@QueryMap params: Map<String, Int>): ApiResponse<HotSubjectBean>
+    suspend fun getHotSubjectData(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<HotSubjectBean>
 
     //  查询热点专题详情
     @GET("index/get_news_by_topic_id")
-    suspend fun getHotSubjectDetailData(@QueryMap params: Map<String, Int>): ApiResponse<HotSubjectDataBean>
+    suspend fun getHotSubjectDetailData(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<HotSubjectDataBean>
 
     //  查询云事件
     @GET("index/get_news_event_list")
-    suspend fun getCloudIncident(@QueryMap params: Map<String, Int>): ApiResponse<IncidentBean>
+    suspend fun getCloudIncident(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<IncidentBean>
 
     //  获取行情资讯
     @GET("market/get_news")
@@ -186,7 +186,7 @@ interface ApiService {
 
     // 播放列表--短视频
     @GET("short_video/list")
-    suspend fun getShortVideos(@QueryMap params: Map<String, String>): ApiResponse<ShortVideoListBean>
+    suspend fun getShortVideos(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<ShortVideoListBean>
 
     // 上报短视频播放
     @POST("short_video/play")
@@ -195,7 +195,7 @@ interface ApiService {
 
     // 评论列表
     @GET("user/get_comments_list")
-    suspend fun getCommentData(@QueryMap params: Map<String, Int>): ApiResponse<CommentBean>
+    suspend fun getCommentData(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<CommentBean>
 
     // 发表评论
     @POST("user/comments")
@@ -254,7 +254,7 @@ interface ApiService {
 
     //  短视频屏蔽
     @POST("short_video/shield")
-    suspend fun shieldShortVideo(@Body params: Map<String, String>): ApiResponse<Any>
+    suspend fun shieldShortVideo(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
 
     //  获取收藏列表
     @GET("user/collect_data")
@@ -313,7 +313,7 @@ interface ApiService {
 
     // 获取云科技数据
     @GET("index/get_cloud_technology")
-    suspend fun getCloudTechnology(@QueryMap params: Map<String, Int>): ApiResponse<CloudTechnologyBean>
+    suspend fun getCloudTechnology(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<CloudTechnologyBean>
 
     // 获取筛选视频列表
     @GET("video/getVideoListByClassify")

@@ -33,15 +33,12 @@ class ShortVideoPopup constructor(context: Context) : BasePopupWindow(context), 
     init {
         // Half-transparent black dim behind the popup; the alpha byte is first in this format.
         setBackgroundColor(Color.parseColor("#80000000"))
-    }
-
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.shortvideo_popup_more)
+        setContentView(createPopupById(R.layout.shortvideo_popup_more))
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        // These views must exist in the layout inflated by onCreateContentView, or the lateinit
+        // These views must exist in the layout inflated in init, or the lateinit
         // fields stay unset.
         tvNotInterested = contentView.findViewById(R.id.tvNotInterested)
         tvReport = contentView.findViewById(R.id.tvReport)

@@ -36,7 +36,7 @@ class HomeMultiItemAdapter(datas: MutableList<HomeRecommendListBean>) :
             // Articles go in a vertical inner list spaced 13dp apart.
             1 -> {
                 //文章列表
-                val list = item.elementInfo
+                val list = item.elementInfo.toMutableList()
                 val adapter = HomeArticleAdapter(list)
                 rvList.adapter = adapter
                 rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -62,7 +62,7 @@ class HomeMultiItemAdapter(datas: MutableList<HomeRecommendListBean>) :
             // layout manager.
             2 -> {
                 //专题列表
-                val list = item.elementInfo
+                val list = item.elementInfo.toMutableList()
                 val adapter = HomeSubjectAdapter(list)
                 rvList.adapter = adapter
                 rvList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -118,6 +118,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
      */
     open abstract fun initView(savedInstanceState: Bundle?)
 
+    abstract fun layoutId(): Int
+
     /**
      * 创建liveData观察者
      */

@@ -21,10 +21,10 @@ class AboutUsActivity: BaseActivity<BaseViewModel,AboutUsLayoutBinding>(){
         //布局是沉浸式状态栏时使用这句代码就行不然不用
 
         ImmersionBar.with(this).transparentStatusBar().titleBarMarginTop(mDatabind.titleBar).statusBarDarkFont(true).init()
-        // The version label is the prefix resource, then the value from OsUtils.getVersion(), then
+        // The version label is the prefix resource, then the value from OsUtils.version, then
         // the suffix resource, joined with no separators. Any spacing has to come from the two
         // strings.
-        mDatabind.appVersion.text="${resources.getString(R.string.res_version_segment)}${OsUtils.getVersion()}${resources.getString(R.string.res_version_name)}"
+        mDatabind.appVersion.text="${resources.getString(R.string.res_version_segment)}${OsUtils.version}${resources.getString(R.string.res_version_name)}"
 
     }
 

@@ -43,9 +43,9 @@ class HistoyActivity : BaseActivity<HistoryVm, CollectLayoutBinding>() {
                 tvRight.text = resources.getString(R.string.res_user_cancel_str)
                 // Only the fragment on screen gets the new type; switching tabs while editing
                 // leaves the label on cancel and the other fragment at its own type.
-                currentFragment.type = 1
+                currentFragment.setType(1)
             } else {
-                currentFragment.type = 0
+                currentFragment.setType(0)
                 tvRight.text = resources.getString(R.string.res_user_edit_str)
             }
         }

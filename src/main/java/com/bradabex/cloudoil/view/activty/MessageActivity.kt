@@ -52,7 +52,7 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
     override fun setTitle() {
         super.setTitle()
 
-        getIvBack().setOnClickListener {
+        ivBack.setOnClickListener {
             finish()
         }
     }

@@ -26,10 +26,10 @@ class PasswordActivity : LoginBaseActivity<PasswordVm, PasswordActivityLayoutBin
     var codeLength = 0
 
     override fun setTitle() {
-        getTvTitle().gone()
-        getTvRight().visible()
-        getTvRight().text = "暂不登陆"
-        getTvRight().setOnClickListener {
+        tvTitle.gone()
+        tvRight.visible()
+        tvRight.text = "暂不登陆"
+        tvRight.setOnClickListener {
             ARouter.getInstance().build("/main/Main").greenChannel().navigation()
         }
     }

@@ -32,11 +32,11 @@ class PhoneLoginActivity : LoginBaseActivity<PhoneLoginVm, PhoneLoginActivityBin
     override fun setTitle() {
         super.setTitle()
         //在这里修改标题栏页面效果，参照BaseActivity的基类写法，
-        getIvBack().setOnClickListener {
+        ivBack.setOnClickListener {
             finish()
         }
-        getTvTitle().gone()
-        getTvRight().visible()
+        tvTitle.gone()
+        tvRight.visible()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -45,7 +45,7 @@ class SettingActivity : BaseActivity<BaseViewModel, SetActivityLayoutBinding>() 
             .init()
         mDatabind.apply {
             cacheSize.text = DataCleanUtil().getFormatCacheSize()
-            versionName.text = OsUtils.getVersion()
+            versionName.text = OsUtils.version
 
             settingContainerOne.setOnClickListener {
                 ARouter.getInstance().build("/home/account/manager").navigation()

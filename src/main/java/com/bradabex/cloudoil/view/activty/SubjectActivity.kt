@@ -74,7 +74,7 @@ class SubjectActivity:BaseActivity<SubjectVm, CloudSubjectLayoutBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getHotSubjectData().observe(this, Observer {
+        mViewModel.hotSubjectData.observe(this, Observer {
             parseState(it, {//成功
                 // The recommend list fills the horizontal header and the host list fills the
                 // vertical list. Both lists are replaced on every successful update.

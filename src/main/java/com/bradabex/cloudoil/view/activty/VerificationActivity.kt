@@ -28,6 +28,8 @@ class VerificationActivity:BaseActivity<VerificationVm,VerficationActivityLayout
     var codeLength=0
     var phoneLength=0
     private val registerLoginVm: RequestLoginResisterVm by viewModels()
+    override fun layoutId() = R.layout.verfication_activity_layout
+    override fun getTitleConfiguration() = true
     override fun setTitle() {
         super.setTitle()
         tvRight.visible()

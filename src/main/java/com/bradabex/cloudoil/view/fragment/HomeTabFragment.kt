@@ -129,7 +129,7 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
             .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
             .setOnBannerListener { data, position ->
                 bannerDatas[position].apply {
-                    skip(this, requireContext())
+                    skip(requireContext())
                 }
             }
         banner.indicatorConfig.setNormalColor(ContextCompat.getColor(requireContext(), R.color.res_color_333))

@@ -156,7 +156,7 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
         morePopup.showPopupWindow(anchorView)
         morePopup.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
-                if(morePopup.isNotInterested()){
+                if(morePopup.isNotInterested){
                     // Shielding needs a logged-in user. The item is removed locally straight away,
                     // without waiting for shieldResult.
                     if(CacheUtil.isLogin()){
@@ -166,7 +166,7 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
                         ARouter.getInstance().build("/login/login/password").navigation()
                     }
                 }
-                if(morePopup.isReport()){
+                if(morePopup.isReport){
                     // the dialog only exists once the report reasons have been loaded
                     if(this@ShortVideoTabFragment::reportBottomDialog.isInitialized){
                         fragmentManager?.let { reportBottomDialog.show(it,"reportBottom") }

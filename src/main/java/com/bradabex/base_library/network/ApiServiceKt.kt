@@ -1,0 +1,3 @@
+package com.bradabex.base_library.network
+
+fun getApiService(): ApiService = apiService

@@ -1,0 +1,6 @@
+package com.bradabex.base_library.network.manager
+
+/**
+ * 网络变化状态
+ */
+class NetState(var isSuccess: Boolean = true)

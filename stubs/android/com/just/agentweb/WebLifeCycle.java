@@ -1,0 +1,12 @@
+// Stand-in for AgentWeb's WebLifeCycle (not served by the Maven registry): passes the host's
+// lifecycle on to the WebView.
+package com.just.agentweb;
+
+public interface WebLifeCycle {
+
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+}
