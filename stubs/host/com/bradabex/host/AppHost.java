@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bradabex.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +58,11 @@ public final class AppHost {
 
     private static Application providersStartedFor;
 
-    /** Creates the manifest's content providers, as a device does when the process starts. */
+    /**
+     * What a device does when the app's process starts and the host does not: the manifest's
+     * content providers are created, and ARouter, whose state is static and so outlives the host's
+     * per-test application, is initialised again for this application.
+     */
     @SuppressWarnings("unchecked")
     public static void startProviders() {
         if (providersStartedFor == app()) {
@@ -68,6 +74,10 @@ public final class AppHost {
             for (ProviderInfo provider : info.providers) {
                 Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
             }
+            Field hasInit = ARouter.class.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+            ARouter.init(app());
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -106,9 +116,13 @@ public final class AppHost {
         }
     }
 
-    /** The next screen the app asked to open, or null. */
+    /** The next screen of this app that the app asked to open (system screens such as permission requests are passed over), or null. */
     public static Intent nextStarted() {
-        return shadowOf(app()).getNextStartedActivity();
+        Intent next;
+        do {
+            next = shadowOf(app()).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !next.getComponent().getPackageName().equals(app().getPackageName())));
+        return next;
     }
 
     /** Opens the screen the app asked to open last. */

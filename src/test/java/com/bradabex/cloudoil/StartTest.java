@@ -1,0 +1,44 @@
+package com.bradabex.cloudoil;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.bradabex.base_library.util.CacheUtil;
+import com.bradabex.cloudoil.view.activty.MainActivity;
+import com.bradabex.cloudoil.view.activty.PasswordActivity;
+import com.bradabex.host.AppHost;
+import com.bradabex.server.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private Intent splashThroughCountdown(boolean loggedIn) {
+        AppHost.startProviders();
+        CacheUtil.INSTANCE.setIsLogin(loggedIn);
+        AppHost.launch();
+        AppHost.idle(6000);
+        return AppHost.nextStarted();
+    }
+
+    @Test
+    public void splashCachesTheLookedUpAddressesAndOpensPasswordLoginWhenLoggedOut() {
+        BackendServer server = AppHost.server();
+        Intent next = splashThroughCountdown(false);
+        assertEquals(server.baseUrl() + "/v1/", CacheUtil.INSTANCE.getApiBaseUrl());
+        assertEquals("ws://127.0.0.1:" + server.wsPort() + "/websocket?type=hangqing", CacheUtil.INSTANCE.getApiWsUrl());
+        assertEquals(server.baseUrl() + "/h5", CacheUtil.INSTANCE.getApiBaseH5Url());
+        assertEquals(PasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashOpensMainWhenLoggedIn() {
+        AppHost.server();
+        Intent next = splashThroughCountdown(true);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
