@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bradabex.base_library.util.CacheUtil;
 import com.bradabex.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -29,6 +31,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Drives the app in Robolectric, the JVM host that stands in for a device: the backend stand-in,
@@ -61,7 +64,8 @@ public final class AppHost {
     /**
      * What a device does when the app's process starts and the host does not: the manifest's
      * content providers are created, and ARouter, whose state is static and so outlives the host's
-     * per-test application, is initialised again for this application.
+     * per-test application, is initialised again for this application. The host device also gets
+     * the ANDROID_ID a device has.
      */
     @SuppressWarnings("unchecked")
     public static void startProviders() {
@@ -69,6 +73,8 @@ public final class AppHost {
             return;
         }
         providersStartedFor = app();
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Settings.System.putString(app().getContentResolver(), Settings.System.ANDROID_ID, "0123456789abcdef");
         try {
             PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
@@ -94,6 +100,44 @@ public final class AppHost {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * From the start: the launcher activity in the given login state, through the splash countdown
+     * (which looks the backend up); answers the screen the splash opened.
+     */
+    public static Intent throughSplash(boolean loggedIn) {
+        startProviders();
+        CacheUtil.INSTANCE.setIsLogin(loggedIn);
+        launch();
+        idle(6000);
+        return nextStarted();
+    }
+
+    /**
+     * Lets time pass until the probe answers (non-null, or true): network answers come from other
+     * threads in real time. Fails after 20 s.
+     */
+    public static <T> T await(Supplier<T> probe) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            T value = probe.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** The next screen the app opens, waiting for it. */
+    public static Intent awaitNextStarted() {
+        return await(AppHost::nextStarted);
     }
 
     /** Starts the manifest's launcher activity. */

@@ -720,6 +720,10 @@ final class Api {
 
     // ---- test-facing readers and settings ----
 
+    synchronized void addUser(String mobile, String md5Password) {
+        newUser(mobile).password = md5Password.toLowerCase();
+    }
+
     synchronized String smsCode(String mobile, int scene) {
         return lastCodes.get(mobile + "#" + scene);
     }

@@ -86,6 +86,11 @@ public final class BackendServer {
         return "http://" + HOST + ":" + httpPort();
     }
 
+    /** A registered user with this (MD5) password, as if registered earlier. */
+    public void addUser(String mobile, String md5Password) {
+        api.addUser(mobile, md5Password);
+    }
+
     /** The last SMS code issued to a mobile for a scene (1 register/login, 4 reset/verify), or null. */
     public String smsCode(String mobile, int scene) {
         return api.smsCode(mobile, scene);

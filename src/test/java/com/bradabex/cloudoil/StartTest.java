@@ -17,18 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private Intent splashThroughCountdown(boolean loggedIn) {
-        AppHost.startProviders();
-        CacheUtil.INSTANCE.setIsLogin(loggedIn);
-        AppHost.launch();
-        AppHost.idle(6000);
-        return AppHost.nextStarted();
-    }
-
     @Test
     public void splashCachesTheLookedUpAddressesAndOpensPasswordLoginWhenLoggedOut() {
         BackendServer server = AppHost.server();
-        Intent next = splashThroughCountdown(false);
+        Intent next = AppHost.throughSplash(false);
         assertEquals(server.baseUrl() + "/v1/", CacheUtil.INSTANCE.getApiBaseUrl());
         assertEquals("ws://127.0.0.1:" + server.wsPort() + "/websocket?type=hangqing", CacheUtil.INSTANCE.getApiWsUrl());
         assertEquals(server.baseUrl() + "/h5", CacheUtil.INSTANCE.getApiBaseH5Url());
@@ -38,7 +30,7 @@ public class StartTest {
     @Test
     public void splashOpensMainWhenLoggedIn() {
         AppHost.server();
-        Intent next = splashThroughCountdown(true);
+        Intent next = AppHost.throughSplash(true);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
