@@ -209,7 +209,7 @@ final class Api {
                 String mobile = mobile(c);
                 int scene = c.num("scene", Integer.MIN_VALUE);
                 if (scene < 1 || scene > 4) throw new Wire.Fail(BAD_PARAM, "验证码类型错误");
-                String code = String.format("%06d", Wire.RNG.nextInt(1_000_000));
+                String code = String.format("%04d", Wire.RNG.nextInt(10_000));
                 codes.put(mobile + "#" + scene, new Sms(code, now + SMS_TTL_MS));
                 lastCodes.put(mobile + "#" + scene, code);
                 System.out.println("[backend SMS] " + mobile + " scene " + scene + ": " + code);

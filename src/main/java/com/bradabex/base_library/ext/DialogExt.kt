@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
@@ -43,20 +44,14 @@ fun Fragment.dismissLoadingExt() {
 }
 
 /**
- * 提示框：显示消息和一个确定按钮
+ * 提示消息（Toast）
  */
-fun showMessage(context: Context, message: String, title: String = "温馨提示") {
-    AlertDialog.Builder(context)
-        .setTitle(title)
-        .setMessage(message)
-        .setPositiveButton("确定", null)
-        .show()
+fun showMessage(context: Context, message: String) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-fun AppCompatActivity.showMessage(message: String, title: String = "温馨提示") {
-    if (!isFinishing) showMessage(this, message, title)
-}
+fun AppCompatActivity.showMessage(message: String) = showMessage(this as Context, message)
 
-fun Fragment.showMessage(message: String, title: String = "温馨提示") {
-    activity?.let { showMessage(it, message, title) }
+fun Fragment.showMessage(message: String) {
+    context?.let { showMessage(it, message) }
 }

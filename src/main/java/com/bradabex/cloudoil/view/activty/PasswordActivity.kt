@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bradabex.base_library.bean.PasswordLoginBean
 import com.bradabex.base_library.ext.parseState
+import com.bradabex.base_library.ext.showMessage
 import com.bradabex.base_library.ext.view.gone
 import com.bradabex.base_library.ext.view.visible
 import com.bradabex.base_library.util.CacheUtil
@@ -59,7 +60,7 @@ class PasswordActivity : LoginBaseActivity<PasswordVm, PasswordActivityLayoutBin
                 CacheUtil.setIsLogin(true)
                 ARouter.getInstance().build("/main/Main").greenChannel().navigation()
             }, { msg ->
-                msg.message
+                msg.message?.let { showMessage(it) }
             })
         })
         //输入长度变化时切换清除按钮和登录按钮样式
