@@ -86,6 +86,11 @@ public final class BackendServer {
         return "http://" + HOST + ":" + httpPort();
     }
 
+    /** An answer's data field encoded as the API encodes it (Base64 of key::AES cipher). */
+    public static String encode(String json) {
+        return Wire.encode(json);
+    }
+
     /** A registered user with this (MD5) password, as if registered earlier. */
     public void addUser(String mobile, String md5Password) {
         api.addUser(mobile, md5Password);
