@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradabex.base_library.base.activity.BaseActivity
-import com.bradabex.base_library.bean.News
+import com.bradabex.base_library.bean.CloudTechnologyListBean
 import com.bradabex.base_library.ext.parseState
 import com.bradabex.cloudoil.R
 import com.bradabex.cloudoil.adapter.CloudAnalyseAdapter
@@ -38,12 +38,12 @@ class CloudAnalyseActivity : BaseActivity<SubjectVm, CloudCommonListLayoutBindin
         mDatabind.rvList.adapter = adapter
         mDatabind.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter.setEmptyView(R.layout.res_layout_no_data)
-        // The listener's adapter parameter shadows the field; each item is cast to News, so the
-        // list may hold only News.
+        // The listener's adapter parameter shadows the field; a row is a topic and opens its lead
+        // news item.
         adapter.setOnItemClickListener { adapter, _, position ->
-            val data = adapter.data[position] as News
+            val data = (adapter.data[position] as CloudTechnologyListBean).topicNews.first()
             // Passes the tapped item's id as "newsId" to the "/home/allEpisodes" route.
-            ARouter.getInstance().build("/home/allEpisodes").withInt("newsId", data.id).navigation()
+            ARouter.getInstance().build("/home/allEpisodes").withInt("newsId", data.newsId).navigation()
         }
     }
 

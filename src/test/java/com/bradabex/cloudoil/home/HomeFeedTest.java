@@ -1,0 +1,92 @@
+package com.bradabex.cloudoil.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.bradabex.base_library.bean.HomeBanner;
+import com.bradabex.base_library.base.activity.BaseWebViewActivity;
+import com.bradabex.cloudoil.kxt.BannerKxtKt;
+import com.bradabex.cloudoil.view.activty.MessageActivity;
+import com.bradabex.host.AppHost;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    private View home() {
+        AppHost.server();
+        Activity main = AppHost.launch(AppHost.throughSplash(true));
+        View root = main.getWindow().getDecorView();
+        AppHost.await(() -> AppHost.find(root, "早报"));
+        return root;
+    }
+
+    private static void refreshLayouts(View view, List<SmartRefreshLayout> out) {
+        if (view instanceof SmartRefreshLayout && view.isShown()) out.add((SmartRefreshLayout) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                refreshLayouts(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void theRecommendTabShowsPaperShortcutsAndListAndARowOpensTheNews() {
+        View root = home();
+        List<String> texts = AppHost.texts(root);
+        assertTrue(texts.containsAll(List.of("推荐", "政策", "行业", "资讯", "热门专题", "云分析", "大事件")));
+        assertTrue(texts.contains("央行宣布下调存款准备金率0.25个百分点"));
+        AppHost.click(root, "政策");
+        AppHost.await(() -> AppHost.find(root, "监管部门发布虚拟货币交易风险提示") != null);
+        AppHost.click(root, "监管部门发布虚拟货币交易风险提示");
+        Intent detail = AppHost.awaitNextStarted();
+        assertEquals(MessageActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(104, detail.getIntExtra("newsId", 0));
+    }
+
+    @Test
+    public void refreshAndLoadMoreKeepTheListWhenTheNextPageIsEmpty() {
+        View root = home();
+        AppHost.click(root, "资讯");
+        AppHost.await(() -> AppHost.find(root, "黄金价格创历史新高，避险需求升温") != null);
+        List<SmartRefreshLayout> layouts = new ArrayList<>();
+        refreshLayouts(root, layouts);
+        SmartRefreshLayout list = layouts.get(layouts.size() - 1);
+        list.autoRefresh();
+        AppHost.await(() -> list.getState() == RefreshState.None);
+        list.autoLoadMore();
+        AppHost.await(() -> list.getState() == RefreshState.None);
+        AppHost.idle(500);
+        assertNotNull(AppHost.find(root, "比特币价格重回6万美元上方，市场情绪回暖"));
+        assertNotNull(AppHost.find(root, "黄金价格创历史新高，避险需求升温"));
+    }
+
+    @Test
+    public void bannerLinkTypesOpenTheWebViewTheBrowserOrTheNews() {
+        AppHost.startProviders();
+        Activity context = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        HomeBanner banner = new HomeBanner("http://localhost/h5/a.html", 1, "", "", 105);
+        BannerKxtKt.skip(banner, context);
+        assertEquals(BaseWebViewActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        BannerKxtKt.skip(new HomeBanner("http://localhost/h5/b.html", 2, "", "", 0), context);
+        Intent browser = org.robolectric.Shadows.shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        BannerKxtKt.skip(new HomeBanner("", 3, "", "", 105), context);
+        Intent news = AppHost.nextStarted();
+        assertNotNull(news);
+        assertEquals(105, news.getIntExtra("newsId", 0));
+    }
+}
