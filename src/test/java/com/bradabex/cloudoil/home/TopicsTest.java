@@ -15,10 +15,12 @@ import com.bradabex.host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
 public class TopicsTest {
 
     private View home() {
@@ -61,10 +63,10 @@ public class TopicsTest {
 
     @Test
     public void incidentsAreGroupedByDate() {
-        View incidents = open(home(), R.id.diamondThree, "央行下调存款准备金率");
+        View incidents = open(home(), R.id.diamondThree, "下调金融机构存款准备金率0.25个百分点。");
         List<String> texts = AppHost.texts(incidents);
-        assertEquals(1, texts.stream().filter(t -> t.contains("06-03") || t.contains("6月3")).count());
-        assertTrue(texts.indexOf("比特币重回6万美元") < texts.indexOf("以太坊完成网络升级"));
-        System.out.println("INCIDENTS " + texts);
+        assertEquals(1, texts.stream().filter("2025-06-03"::equals).count());
+        assertTrue(texts.indexOf("2025-06-03") < texts.indexOf("比特币价格上涨逾3%，重新站上6万美元。"));
+        assertTrue(texts.indexOf("比特币价格上涨逾3%，重新站上6万美元。") < texts.indexOf("2025-06-02"));
     }
 }
