@@ -2,6 +2,7 @@ package com.bradabex.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
@@ -19,15 +20,18 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.okhttp.HttpHandler;
 import com.bradabex.base_library.util.CacheUtil;
 import com.bradabex.server.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +64,14 @@ public final class AppHost {
     }
 
     private static Application providersStartedFor;
+    private static boolean platformHttp;
 
     /**
      * What a device does when the app's process starts and the host does not: the manifest's
      * content providers are created, and ARouter, whose state is static and so outlives the host's
      * per-test application, is initialised again for this application. The host device also gets
-     * the ANDROID_ID a device has.
+     * the ANDROID_ID a device has, the install-time INTERNET permission, free storage, and the
+     * platform's own HTTP stack behind URL connections (its header map ignores case, as Aria needs).
      */
     @SuppressWarnings("unchecked")
     public static void startProviders() {
@@ -75,6 +81,12 @@ public final class AppHost {
         providersStartedFor = app();
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Settings.System.putString(app().getContentResolver(), Settings.System.ANDROID_ID, "0123456789abcdef");
+        shadowOf(app()).grantPermissions(Manifest.permission.INTERNET);
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
+        if (!platformHttp) {
+            platformHttp = true;
+            URL.setURLStreamHandlerFactory(protocol -> protocol.equals("http") ? new HttpHandler() : null);
+        }
         try {
             PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
             for (ProviderInfo provider : info.providers) {
