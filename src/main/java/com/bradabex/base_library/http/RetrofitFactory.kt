@@ -1,5 +1,6 @@
 package com.bradabex.base_library.http
 
+import com.bradabex.base_library.util.CacheUtil
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -36,7 +37,7 @@ object RetrofitFactory {
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://dev.service.example/")
+            .baseUrl(CacheUtil.getApiBaseUrl())
             .build()
     }
 }
