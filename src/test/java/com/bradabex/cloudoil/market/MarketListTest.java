@@ -1,0 +1,53 @@
+package com.bradabex.cloudoil.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bradabex.cloudoil.R;
+import com.bradabex.cloudoil.view.activty.VirtualCoinActivity;
+import com.bradabex.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketListTest {
+
+    @Test
+    public void listFillsFromTheFeedAndATapOpensTheCoin() {
+        AppHost.server();
+        Activity main = AppHost.launch(AppHost.throughSplash(true));
+        RecyclerView list = marketTab(main);
+        View row = AppHost.await(() -> list.getChildCount() > 0 ? list.getChildAt(0) : null);
+        List<String> texts = AppHost.texts(row);
+        assertEquals(List.of("1", "BTC", "比特币"), texts.subList(0, 3));
+        assertTrue(texts.get(4).startsWith("="));
+        boolean up = texts.get(5).startsWith("+");
+        assertEquals(ContextCompat.getColor(main, up ? R.color.res_5ACB77 : R.color.res_FF7474),
+                ((TextView) row.findViewById(R.id.coinTotalPrice)).getCurrentTextColor());
+        row.performClick();
+        assertEquals(VirtualCoinActivity.class.getName(), AppHost.awaitNextStarted().getComponent().getClassName());
+    }
+
+    private static RecyclerView marketTab(Activity main) {
+        View bar = main.findViewById(R.id.pagerBottomTab);
+        for (View tab : bar.getTouchables()) {
+            if (AppHost.texts(tab).contains("行情")) {
+                tab.performClick();
+                AppHost.idle(300);
+                return main.findViewById(R.id.marketContainerContnet).findViewById(R.id.rvList);
+            }
+        }
+        throw new AssertionError("no 行情 tab");
+    }
+}
