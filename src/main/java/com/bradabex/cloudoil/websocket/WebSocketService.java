@@ -40,6 +40,7 @@ public class WebSocketService extends Service {
     private final LocalBinder binder = new LocalBinder();
     private JWebSocketClient client;
     private WebSocketCallback callback;
+    private boolean connecting;
 
     @Override
     public void onCreate() {
@@ -71,7 +72,6 @@ public class WebSocketService extends Service {
                 if (callback != null) callback.error();
             }
         };
-        client.connect();
     }
 
     @Override
@@ -79,8 +79,13 @@ public class WebSocketService extends Service {
         return binder;
     }
 
+    // 首个回调注册后才连接，连接失败的 error() 不会在回调设置前丢失
     public void setWebSocketCallback(WebSocketCallback callback) {
         this.callback = callback;
+        if (!connecting) {
+            connecting = true;
+            client.connect();
+        }
     }
 
     public void send(String text) {

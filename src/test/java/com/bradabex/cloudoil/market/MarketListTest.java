@@ -1,15 +1,18 @@
 package com.bradabex.cloudoil.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bradabex.base_library.util.CacheUtil;
 import com.bradabex.cloudoil.R;
 import com.bradabex.cloudoil.view.activty.VirtualCoinActivity;
 import com.bradabex.host.AppHost;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,21 @@ public class MarketListTest {
                 ((TextView) row.findViewById(R.id.coinTotalPrice)).getCurrentTextColor());
         row.performClick();
         assertEquals(VirtualCoinActivity.class.getName(), AppHost.awaitNextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSocketErrorShowsTheErrorView() throws Exception {
+        AppHost.server();
+        Intent next = AppHost.throughSplash(true);
+        int closedPort; // a port nothing listens on
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        CacheUtil.INSTANCE.setApiWsUrl(CacheUtil.INSTANCE.getApiWsUrl().replace(":" + AppHost.server().wsPort() + "/", ":" + closedPort + "/"));
+        Activity main = AppHost.launch(next);
+        marketTab(main);
+        AppHost.await(() -> main.findViewById(R.id.llError).getVisibility() == View.VISIBLE);
+        assertFalse(main.findViewById(R.id.marketContainerContnet).isShown());
     }
 
     private static RecyclerView marketTab(Activity main) {

@@ -32,6 +32,7 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
     private var mAdapter: MarketInfoAdapter? = null
 
     private var intercept = false
+    private var listError = false
 
     private val btcDataVm: BTCDataVm by viewModels()
     var webSocketService: WebSocketService? = null
@@ -60,8 +61,9 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
                 .navigation()
         }
         // Set only after the views are wired, so the list and error helpers change no views before
-        // setup ends.
+        // setup ends; an error that came earlier is shown now.
         intercept = true
+        if (listError) setListError()
     }
 
     private fun startTask() {
@@ -148,6 +150,7 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
      * reverses all three changes.
      */
     fun setListError() {
+        listError = true
         if (intercept) {
             mDatabind.llError.visible()
             mDatabind.rvList.isEnabled = false
