@@ -134,6 +134,11 @@ public final class BackendServer {
         return api.feedback(mobile);
     }
 
+    /** Sends a text to every open market feed connection, as the backend's own notices. */
+    public void pushToFeed(String text) {
+        feed.broadcast(text);
+    }
+
     private void serve(HttpExchange ex) {
         try (ex) {
             String path = ex.getRequestURI().getRawPath();

@@ -44,6 +44,19 @@ public class MarketListTest {
     }
 
     @Test
+    public void greetingAndTokenMessagesAreNotTakenForQuotes() {
+        AppHost.server();
+        Activity main = AppHost.launch(AppHost.throughSplash(true));
+        RecyclerView list = marketTab(main);
+        AppHost.await(() -> list.getChildCount() > 0);
+        // Read as quotes, either would fail on the main thread (not JSON / no list).
+        AppHost.server().pushToFeed("websocket connect successs");
+        AppHost.server().pushToFeed("{\"code\":0,\"msg\":\"ok\",\"data\":{\"access_token\":\"abc\"}}");
+        AppHost.idle(3000);
+        assertEquals("BTC", ((TextView) list.getChildAt(0).findViewById(R.id.coinABName)).getText().toString());
+    }
+
+    @Test
     public void aSocketErrorShowsTheErrorView() throws Exception {
         AppHost.server();
         Intent next = AppHost.throughSplash(true);
