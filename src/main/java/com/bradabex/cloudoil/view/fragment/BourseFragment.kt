@@ -29,11 +29,11 @@ class BourseFragment : BaseFragment<BaseViewModel,BourseFragmentLayoutBinding>()
     }
 
     /**
-     * Replaces the whole adapter list. Calling this before initView has run throws, because
-     * mAdapter is lateinit and not yet assigned.
+     * Replaces the whole adapter list. Before initView has run there is no list yet, so the data
+     * is skipped; the next update fills it.
      */
     fun setData(jiaos: List<Jiaoyisuo>){
-        mAdapter.setList(jiaos)
+        if (::mAdapter.isInitialized) mAdapter.setList(jiaos)
     }
 
     override fun layoutId(): Int = R.layout.bourse_fragment_layout
