@@ -105,7 +105,7 @@ class VirtualCoinActivity : BaseActivity<VirtualCoinVm, VirtualCoinLayoutBinding
             aaOptions = aaChartModel?.aa_toAAOptions()
         }
         val endTime = TimeUtils.getSystemSecondTimeByLong()
-        // Covers 12,000,000 seconds back from now, which is about 138.9 days.
+        // The time is in milliseconds, so this covers 12,000,000 ms back from now, about 3.3 hours.
         val startTime = endTime - 12000000
         virtualCoinVm.getChartData(startTime, endTime, symbol)
         updateTabLayout()
