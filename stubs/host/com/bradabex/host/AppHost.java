@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.content.pm.ServiceInfo;
-import android.app.Service;
-import android.os.IBinder;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.provider.Settings;
@@ -162,34 +159,10 @@ public final class AppHost {
         return launch(launcher);
     }
 
-    private static Application servicesBoundFor;
-
-    /**
-     * What a device does on bindService and the host does not: the manifest's services are created
-     * and their binders handed to the activities that bind them.
-     */
-    @SuppressWarnings("unchecked")
-    private static void bindableServices() throws Exception {
-        if (servicesBoundFor == app()) {
-            return;
-        }
-        servicesBoundFor = app();
-        PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_SERVICES);
-        for (ServiceInfo service : info.services) {
-            Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.name);
-            Intent intent = new Intent(app(), type);
-            IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
-            shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), binder);
-        }
-    }
-
     @SuppressWarnings("unchecked")
     public static Activity launch(Intent intent) {
         startProviders();
         try {
-            if (!CacheUtil.INSTANCE.getApiWsUrl().isEmpty()) {
-                bindableServices();
-            }
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             idle(300);
