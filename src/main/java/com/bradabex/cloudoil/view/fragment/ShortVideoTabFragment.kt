@@ -125,7 +125,7 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
                     }
                     R.id.videoCollect -> {
                         mPosition=position
-                        collectVm.collect(CollectRequestBean(1, "short_video"))
+                        collectVm.collect(CollectRequestBean((item as ShortVideoBean).id.toInt(), "short_video"))
                     }
                 }
             }
