@@ -269,9 +269,9 @@ final class Api {
                 return userBean(c.user, c.headers.getFirst("Mine-User-Token"));
             case "user/update/info": {
                 User u = c.user;
-                if (c.p.containsKey("nick_name")) {
-                    String nick = c.p.get("nick_name").trim();
-                    if (nick.isEmpty()) throw new Wire.Fail(BAD_PARAM, "昵称不能为空");
+                // The app sends every field on each save, the ones left untouched empty: those keep their value.
+                String nick = c.p.getOrDefault("nick_name", "").trim();
+                if (!nick.isEmpty()) {
                     if (nick.length() > 20) throw new Wire.Fail(BAD_PARAM, "昵称不能超过20个字");
                     u.nick = nick;
                 }
@@ -280,7 +280,7 @@ final class Api {
                     if (sex < 0 || sex > 2) throw new Wire.Fail(BAD_PARAM, "性别参数错误");
                     u.sex = sex;
                 }
-                if (c.p.containsKey("description")) u.description = c.p.get("description").trim();
+                if (!c.p.getOrDefault("description", "").isBlank()) u.description = c.p.get("description").trim();
                 if (c.p.containsKey("avatar")) u.avatar = c.p.get("avatar").trim();
                 return userBean(u, c.headers.getFirst("Mine-User-Token"));
             }
