@@ -4,7 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Field names follow the JSON keys through SerializedName. The mutable edit flag can be changed
- * after parsing, unlike the other fields.
+ * after parsing, unlike the other fields; it stays out of equals/hashCode, so a row kept in a
+ * selection set is still found there after its flag changes.
  */
 data class UserCollectListBean(
     @SerializedName("created_at")
@@ -18,7 +19,8 @@ data class UserCollectListBean(
     @SerializedName("user_nick_name")
     val userNickName: String,
     @SerializedName("video_url")
-    val videoUrl: String,
+    val videoUrl: String
+) {
     @SerializedName("edit")
-    var edit: Int
-)
+    var edit: Int = 0
+}
