@@ -2,6 +2,7 @@ package com.bradabex.cloudoil.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -41,7 +42,7 @@ class CloudAnalyseAdapter(datas: MutableList<CloudTechnologyListBean>) :
         rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter.setOnItemClickListener { _, view, position ->
         val bean = adapter.data[position]
-
+            ARouter.getInstance().build("/home/allEpisodes").withInt("newsId", bean.newsId).navigation()
         }
 
         // Decorations stack on a recycled RecyclerView, so spacing is added only the first time

@@ -2,6 +2,7 @@ package com.bradabex.cloudoil.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bradabex.base_library.bean.HomeRecommendListBean
 import com.bradabex.base_library.view.SpacingItemDecoration
 import com.bradabex.cloudoil.R
@@ -42,7 +43,7 @@ class HomeMultiItemAdapter(datas: MutableList<HomeRecommendListBean>) :
                 rvList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 adapter.setOnItemClickListener { _, view, position ->
                     val bean = adapter.data[position]
-
+                    ARouter.getInstance().build("/home/allEpisodes").withInt("newsId", bean.id).navigation()
                 }
 
                 // A recycled view keeps its decorations, so spacing is added only when none exist

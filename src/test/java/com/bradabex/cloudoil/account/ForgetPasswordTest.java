@@ -34,7 +34,7 @@ public class ForgetPasswordTest {
         ((EditText) forget.findViewById(R.id.registerCodeEt)).setText(AppHost.await(() -> server.smsCode("13800000004", 4)));
         ((EditText) forget.findViewById(R.id.registerPasswordEt)).setText("new-secret");
         forget.findViewById(R.id.registerBt).performClick();
-        AppHost.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) login.findViewById(R.id.registerPhoneNumberEt)).setText("13800000004");
         ((EditText) login.findViewById(R.id.registerPasswordEt)).setText("new-secret");

@@ -8,8 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bradabex.base_library.bean.HomeBanner;
 import com.bradabex.base_library.base.activity.BaseWebViewActivity;
+import com.bradabex.cloudoil.R;
 import com.bradabex.cloudoil.kxt.BannerKxtKt;
 import com.bradabex.cloudoil.view.activty.MessageActivity;
 import com.bradabex.host.AppHost;
@@ -44,11 +47,17 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void theRecommendTabShowsPaperShortcutsAndListAndARowOpensTheNews() {
+    public void theRecommendTabShowsPaperShortcutsAndListAndRowsOpenTheirNews() {
         View root = home();
         List<String> texts = AppHost.texts(root);
         assertTrue(texts.containsAll(List.of("推荐", "政策", "行业", "资讯", "热门专题", "云分析", "大事件")));
         assertTrue(texts.contains("央行宣布下调存款准备金率0.25个百分点"));
+        List<SmartRefreshLayout> layouts = new ArrayList<>();
+        refreshLayouts(root, layouts);
+        ((RecyclerView) layouts.get(0).findViewById(R.id.rvList)).scrollToPosition(1);
+        AppHost.await(() -> AppHost.find(root, "以太坊完成网络升级，手续费明显下降") != null);
+        AppHost.click(root, "以太坊完成网络升级，手续费明显下降");
+        assertEquals(105, AppHost.awaitNextStarted().getIntExtra("newsId", 0));
         AppHost.click(root, "政策");
         AppHost.await(() -> AppHost.find(root, "监管部门发布虚拟货币交易风险提示") != null);
         AppHost.click(root, "监管部门发布虚拟货币交易风险提示");

@@ -46,6 +46,11 @@ public class NewsDetailTest {
         assertEquals("以太坊完成网络升级，手续费明显下降", ((TextView) detail.findViewById(R.id.titleContent)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.numberTv)).getText().toString().endsWith("次阅读"));
         assertTrue(((TextView) detail.findViewById(R.id.htmlTv)).getText().length() > 20);
+        // The author's name and the reads line each keep their own room beside the avatar.
+        AppHost.idle(100);
+        View name = detail.findViewById(R.id.smartTitle), reads = detail.findViewById(R.id.numberTv);
+        assertTrue(name.getHeight() > 0 && reads.getHeight() > 0);
+        assertTrue(name.getBottom() <= reads.getTop());
     }
 
     @Test

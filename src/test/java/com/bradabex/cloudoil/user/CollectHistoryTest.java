@@ -1,9 +1,11 @@
 package com.bradabex.cloudoil.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import com.bradabex.cloudoil.R;
 import com.bradabex.cloudoil.view.activty.MessageActivity;
 import com.bradabex.host.AppHost;
 import com.bradabex.server.BackendServer;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +43,11 @@ public class CollectHistoryTest {
         AppHost.click(me, row);
         View root = AppHost.launch(AppHost.awaitNextStarted()).getWindow().getDecorView();
         AppHost.await(() -> AppHost.find(root, N101));
+        // The tab strip reads on the white page and the current tab stands out.
+        TextView article = AppHost.find(root, "文章"), video = AppHost.find(root, "视频");
+        assertNotEquals(Color.WHITE, article.getCurrentTextColor());
+        assertNotEquals(video.getCurrentTextColor(), article.getCurrentTextColor());
+        assertNotEquals(Color.WHITE, ((SlidingTabLayout) root.findViewById(R.id.app_community_shouye_tabsview)).getIndicatorColor());
         return root;
     }
 

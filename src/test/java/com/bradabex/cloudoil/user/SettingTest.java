@@ -81,6 +81,7 @@ public class SettingTest {
         AppHost.await(settings::isFinishing);
         assertFalse(CacheUtil.INSTANCE.isLogin());
         assertEquals("", AppHost.server().user("13800000083").get("user_token").getAsString());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class UserCenterTest {
         center.findViewById(R.id.menCB).performClick();
         ((EditText) center.findViewById(R.id.userSignatureEt)).setText("关注原油期货");
         center.findViewById(R.id.tvRight).performClick();
-        assertEquals("修改成功", AppHost.await(ShadowToast::getTextOfLatestToast));
+        assertEquals("操作成功", AppHost.await(ShadowToast::getTextOfLatestToast));
         JsonObject user = AppHost.server().user("13800000072");
         assertEquals("油价观察员", user.get("nick_name").getAsString());
         assertEquals(1, user.get("sex").getAsInt());
@@ -71,7 +71,7 @@ public class UserCenterTest {
         AppHost.await(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
         AppHost.await(() -> ((ImageView) center.findViewById(R.id.userHeaderIv)).getDrawable() != null);
         center.findViewById(R.id.tvRight).performClick();
-        AppHost.await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppHost.await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject user = server.user("13800000073");
         assertTrue(user.get("avatar").getAsString().startsWith(server.baseUrl() + "/files/upload/"));
         assertEquals("用户0073", user.get("nick_name").getAsString());

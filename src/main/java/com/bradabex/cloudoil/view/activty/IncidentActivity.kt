@@ -20,6 +20,7 @@ import com.bradabex.cloudoil.databinding.IncidentActivityLayoutBinding
 import com.bradabex.cloudoil.kxt.group
 import com.bradabex.cloudoil.viewmodel.request.SubjectVm
 import com.gyf.immersionbar.ImmersionBar
+import com.scwang.smartrefresh.layout.constant.RefreshState
 
 /**
  * Screen that lists incident items under an image header, with pull-to-refresh and load-more
@@ -91,19 +92,34 @@ class IncidentActivity : BaseActivity<SubjectVm, IncidentActivityLayoutBinding>(
     override fun createObserver() {
         super.createObserver()
         mViewModel.cloudIncidentData.observe(this){
-            // Errors are passed to an empty handler, so a failed load leaves the list and header
-            // as they were.
+            // A failed load only ends the pull, leaving the list and header as they were.
             parseState(it, {parseData->
+                finishPull()
                 setData(parseData)
             },{responseThrowable ->
-
+                finishPull()
             })
         }
     }
 
+    private fun finishPull() {
+        if (mDatabind.smartRefreshLayout.state == RefreshState.Refreshing) {
+            mDatabind.smartRefreshLayout.finishRefresh(500)
+        } else if (mDatabind.smartRefreshLayout.state == RefreshState.Loading) {
+            mDatabind.smartRefreshLayout.finishLoadMore()
+        }
+    }
+
     fun setData(incident:IncidentBean){
-        // The whole list is replaced on every result, including load-more results.
-        adapter.setList(incident.group())
+        // Page 1 sets the list and a later page adds its groups; an empty later page marks the
+        // end, so load-more stops until the next refresh.
+        if (mViewModel.dataPage == 1) {
+            adapter.setList(incident.group())
+        } else if (incident.list.isEmpty()) {
+            mDatabind.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+        } else {
+            adapter.addData(incident.group())
+        }
 
         val glide = Glide.with(this)
             .load(incident.newsEventImg)
