@@ -126,6 +126,14 @@ public final class AppHost {
         return nextStarted();
     }
 
+    /** From the start, logged in, to the main screen once the home feed's 早报 tab has shown. */
+    public static View home() {
+        server();
+        View root = launch(throughSplash(true)).getWindow().getDecorView();
+        await(() -> find(root, "早报"));
+        return root;
+    }
+
     /**
      * Lets time pass until the probe answers (non-null, or true): network answers come from other
      * threads in real time. Fails after 20 s.

@@ -29,14 +29,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 
-    private View home() {
-        AppHost.server();
-        Activity main = AppHost.launch(AppHost.throughSplash(true));
-        View root = main.getWindow().getDecorView();
-        AppHost.await(() -> AppHost.find(root, "早报"));
-        return root;
-    }
-
     private static void refreshLayouts(View view, List<SmartRefreshLayout> out) {
         if (view instanceof SmartRefreshLayout && view.isShown()) out.add((SmartRefreshLayout) view);
         if (view instanceof android.view.ViewGroup) {
@@ -48,7 +40,7 @@ public class HomeFeedTest {
 
     @Test
     public void theRecommendTabShowsPaperShortcutsAndListAndRowsOpenTheirNews() {
-        View root = home();
+        View root = AppHost.home();
         List<String> texts = AppHost.texts(root);
         assertTrue(texts.containsAll(List.of("推荐", "政策", "行业", "资讯", "热门专题", "云分析", "大事件")));
         assertTrue(texts.contains("央行宣布下调存款准备金率0.25个百分点"));
@@ -68,7 +60,7 @@ public class HomeFeedTest {
 
     @Test
     public void refreshAndLoadMoreKeepTheListWhenTheNextPageIsEmpty() {
-        View root = home();
+        View root = AppHost.home();
         AppHost.click(root, "资讯");
         AppHost.await(() -> AppHost.find(root, "黄金价格创历史新高，避险需求升温") != null);
         List<SmartRefreshLayout> layouts = new ArrayList<>();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,14 +25,6 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h760dp")
 public class TopicsTest {
 
-    private View home() {
-        AppHost.server();
-        Activity main = AppHost.launch(AppHost.throughSplash(true));
-        View root = main.getWindow().getDecorView();
-        AppHost.await(() -> AppHost.find(root, "早报"));
-        return root;
-    }
-
     private View open(View from, int shortcut, String waitFor) {
         from.findViewById(shortcut).performClick();
         View root = AppHost.launch(AppHost.awaitNextStarted()).getWindow().getDecorView();
@@ -43,7 +34,7 @@ public class TopicsTest {
 
     @Test
     public void aSubjectOpensItsNewsAndANewsItsDetail() {
-        View subjects = open(home(), R.id.diamondOne, "新能源产业链");
+        View subjects = open(AppHost.home(), R.id.diamondOne, "新能源产业链");
         AppHost.click(subjects, "新能源产业链");
         Intent hot = AppHost.awaitNextStarted();
         assertEquals(HotSubjectActivity.class.getName(), hot.getComponent().getClassName());
@@ -57,7 +48,7 @@ public class TopicsTest {
 
     @Test
     public void aCloudAnalysisRowOpensItsLeadNewsAndANewsRowThatNews() {
-        View analysis = open(home(), R.id.diamondTwo, "云计算前沿");
+        View analysis = open(AppHost.home(), R.id.diamondTwo, "云计算前沿");
         AppHost.click(analysis, "云计算前沿");
         Intent news = AppHost.awaitNextStarted();
         assertEquals(MessageActivity.class.getName(), news.getComponent().getClassName());
@@ -70,7 +61,7 @@ public class TopicsTest {
 
     @Test
     public void incidentsAreGroupedByDateAndPageToTheEnd() {
-        View incidents = open(home(), R.id.diamondThree, "下调金融机构存款准备金率0.25个百分点。");
+        View incidents = open(AppHost.home(), R.id.diamondThree, "下调金融机构存款准备金率0.25个百分点。");
         SmartRefreshLayout list = incidents.findViewById(R.id.smartRefreshLayout);
         assertTrue(list.autoRefresh());
         AppHost.await(() -> list.getState() == RefreshState.None);
