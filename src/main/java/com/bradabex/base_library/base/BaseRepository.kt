@@ -36,11 +36,12 @@ open class BaseRepository (private val coroutineScope: CoroutineScope, private v
         }.onSuccess {
             success(it)
         }.onFailure {
+            // A cancelled scope stops here instead of reporting an error.
+            if (it is CancellationException) throw it
             it.printStackTrace()
             val apiException = getApiException(it)
             error?.invoke(apiException)
-            // Every failure shows a toast, including a cancellation, which maps to an empty
-            // message.
+            // Every other failure shows a toast.
             toast(apiException.errorMessage)
             // setValue must be called on the main thread, so the scope is expected to use the main
             // dispatcher.

@@ -118,10 +118,10 @@ class AccessTokenInterceptor : BaseInterceptor() {
             result =response.body!!.string()
         } catch (e: IOException) {
             e.printStackTrace()
+            // The failed refresh fails the request as a network error.
+            throw e
         }
 
-        // Returns an empty string when the call throws an IOException; a null body still fails at
-        // the earlier !! call.
         return result!!
     }
 
@@ -145,11 +145,10 @@ class AccessTokenInterceptor : BaseInterceptor() {
             val mGson = Gson()
             val accessTokenResultBean =
                 mGson.fromJson(result, AccessTokenResultBean::class.java)
-            // Only a JSONException is caught here, so other parse or null failures pass to the
-            // caller; an empty token is returned only if the code throws that exception.
+            // A malformed answer or one without data leaves the token empty.
             accessToken = accessTokenResultBean.data.accessToken
             CacheUtil.setAccessToken(accessToken)
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return accessToken

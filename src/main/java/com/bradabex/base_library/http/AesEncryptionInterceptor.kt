@@ -48,7 +48,7 @@ class AesEncryptionInterceptor : Interceptor {
             while (keys.hasNext()) {
                 val key = keys.next().toString()
                 val value = json.opt(key)
-                if (key === "data") continue
+                if (key == "data") continue
                 root.put(key, value)
             }
             // 解码
@@ -66,14 +66,15 @@ class AesEncryptionInterceptor : Interceptor {
                 root.put("data", JSONArray(decodeData))
             } else if (decodeData.startsWith("{")) {
                 root.put("data", JSONObject(decodeData))
+            } else {
+                root.put("data", decodeData)
             }
             return root.toString()
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        // Reached only after a JSONException, returning whatever decodeData held at that point,
-        // which may be "".
-        return decodeData
+        // Reached only after a JSONException; the body is returned as it came.
+        return string
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.bradabex.base_library.http
 
+import java.util.concurrent.ConcurrentHashMap
 import retrofit2.Retrofit
 
 class RetrofitManager {
 
     companion object {
 
-        private val map = LinkedHashMap<Class<*>, Any?>()
+        private val map = ConcurrentHashMap<Class<*>, Any?>()
 
         /**
          * Built once when the companion object is first used, so every service shares one client.

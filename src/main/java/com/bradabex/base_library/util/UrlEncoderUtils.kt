@@ -20,9 +20,8 @@ class UrlEncoderUtils private constructor() {
                     val c2 = str[element + 2]
                     if (isValidHexChar(c1) && isValidHexChar(c2)) {
                         result = true
+                        break
                     }
-                    // only the first '%' followed by two characters is checked
-                    break
                 }
             }
 

@@ -30,6 +30,8 @@ object TimeUtils {
     fun isYesterday(timeMilliseconds: Long): Boolean {
         val calendar = Calendar.getInstance()
         calendar.time = Date(timeMilliseconds)
+        // The day after the given time, which is today when the time is yesterday.
+        calendar.add(Calendar.DAY_OF_YEAR, 1)
         val nowCalendar = Calendar.getInstance()
         nowCalendar.time = Date(System.currentTimeMillis())
         val yearTemp = calendar.year
@@ -37,12 +39,10 @@ object TimeUtils {
         val dayOfYearTemp = calendar[Calendar.DAY_OF_YEAR]
         val nowDayOfYear =  nowCalendar[Calendar.DAY_OF_YEAR]
 
-        // Only compares days within the same calendar year, so Dec 31 checked on Jan 1 returns
-        // false.
         return if (yearTemp != nowYear) {
             false
         } else {
-            nowDayOfYear - dayOfYearTemp == 1   //昨天
+            nowDayOfYear == dayOfYearTemp   //昨天
 
         }
     }
