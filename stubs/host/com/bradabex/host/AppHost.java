@@ -155,6 +155,19 @@ public final class AppHost {
         throw new AssertionError("timed out waiting");
     }
 
+    /** What escaped to the top of a thread (a crash on a device) while the step ran. */
+    public static List<Throwable> crashes(Runnable step) {
+        List<Throwable> out = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> out.add(e));
+        try {
+            step.run();
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        return out;
+    }
+
     /** The next screen the app opens, waiting for it. */
     public static Intent awaitNextStarted() {
         return await(AppHost::nextStarted);

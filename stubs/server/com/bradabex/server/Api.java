@@ -161,6 +161,7 @@ final class Api {
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Sms> codes = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    private final Map<String, Integer> nextCodes = new HashMap<>();
     private final List<Comment> comments = new ArrayList<>();
     private final Map<String, Wire.Part> uploads = new HashMap<>();
     private Version latest;
@@ -184,6 +185,9 @@ final class Api {
             }
             if (want == null) return new Answer(404, Wire.envelope(404, "接口不存在", null, false));
             if (!want.equals(method)) return new Answer(405, Wire.envelope(405, "请求方式错误", null, false));
+            Integer next = nextCodes.remove(route);
+            if (next != null && next != OK) throw new Wire.Fail(next, "服务繁忙");
+            if (next != null) return new Answer(200, Wire.envelope(OK, "ok", list(new JsonArray()), true));
             Call c = new Call(method, route, rawQuery, headers, body);
             c.user = userTokens.get(headers.getFirst("Mine-User-Token"));
             if (route.startsWith("user/") && !USER_PUBLIC.contains(route)) c.needUser();
@@ -726,6 +730,10 @@ final class Api {
 
     synchronized String smsCode(String mobile, int scene) {
         return lastCodes.get(mobile + "#" + scene);
+    }
+
+    synchronized void answerNext(String route, int code) {
+        nextCodes.put(route, code);
     }
 
     synchronized void expireAccessTokens() {

@@ -101,6 +101,11 @@ public final class BackendServer {
         return api.smsCode(mobile, scene);
     }
 
+    /** The next call of a route (as "short_video/list") fails with this code, or with 0 answers an empty list. */
+    public void answerNext(String route, int code) {
+        api.answerNext(route, code);
+    }
+
     /** Makes every access token issued so far expired: the next API call answers code 100. */
     public void expireAccessTokens() {
         api.expireAccessTokens();

@@ -75,11 +75,17 @@ class WebSocketServiceKt : Service() {
 
             override fun onClose(code: Int, reason: String?, remote: Boolean) {
                 super.onClose(code, reason, remote)
+                webSocketCallback?.onClosed()
+                connected = false
+                // Only a close by the server is retried; the service's own close is final.
+                if (remote) reconnect()
                 LogUtil.e("reason:$reason")
             }
 
             override fun onOpen(handshakedata: ServerHandshake?) {
                 super.onOpen(handshakedata)
+                webSocketCallback?.onOpen()
+                connected = true
                 LogUtil.e("onOpen")
             }
         }
@@ -113,14 +119,13 @@ class WebSocketServiceKt : Service() {
     }
 
     /**
-     * Retries after 5 seconds, and only when no OkHttp socket has reported onOpen since the last
-     * close.
+     * Retries after 5 seconds, and only when the socket has not opened again since the last close.
      */
     private fun reconnect() {
         val runnable = object : Runnable {
             override fun run() {
                 if (!connected) {
-                    connect()
+                    webSocket.reconnect()
                 }
             }
         }
@@ -141,7 +146,6 @@ class WebSocketServiceKt : Service() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
             webSocketCallback?.onOpen()
-            // Set only by the OkHttp listener; the JWebSocketClient callbacks never change it.
             connected = true
             LogUtil.e("onOpen")
 

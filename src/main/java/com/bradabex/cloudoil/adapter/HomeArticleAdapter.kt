@@ -31,11 +31,9 @@ class HomeArticleAdapter(datas: MutableList<ElementInfo>) :
             .into(holder.getView(R.id.coverIv))
 
         holder.setText(R.id.contentTv, item.title)
-        // "YYYY" is week-based year in SimpleDateFormat-style patterns, so dates near New Year can
-        // show the neighbouring year.
         holder.setText(
             R.id.timeTv,
-            TimeUtils.stampToDate(item.createdAt, "YYYY.MM.dd")
+            TimeUtils.stampToDate(item.createdAt, "yyyy.MM.dd")
         )
     }
 }

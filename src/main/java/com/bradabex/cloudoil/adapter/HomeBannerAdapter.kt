@@ -43,10 +43,9 @@ class HomeBannerAdapter(datas: MutableList<HomeBanner>) :
         position: Int,
         size: Int
     ) {
-        // Rounding runs before the center crop, so the corners are applied to the uncropped bitmap
-        // and may be cut away by the crop.
+        // Cropped first, then rounded, so the corners stay on the shown image.
         val requestOption = RequestOptions()
-            .transform(RoundedCorners(10), CenterCrop())
+            .transform(CenterCrop(), RoundedCorners(10))
 
         //图片
         Glide.with(context)

@@ -32,11 +32,9 @@ class HomeTabAdapter(datas: MutableList<HomeInfo>) :
         // text.
         holder.setText(R.id.contentTv, item.newsTitle)
         holder.setText(R.id.userName, item.newsUserInfo.nickName)
-        // "YYYY" is week-based year here too, so late-December or early-January dates can show the
-        // wrong year.
         holder.setText(
             R.id.timeTv,
-            TimeUtils.stampToDate(item.createdAt, "YYYY.MM.dd")
+            TimeUtils.stampToDate(item.createdAt, "yyyy.MM.dd")
         )
     }
 }

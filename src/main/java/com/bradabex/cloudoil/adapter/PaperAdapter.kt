@@ -43,6 +43,7 @@ class PaperAdapter(datas: MutableList<PaPerListBean>): BaseQuickAdapter<PaPerLis
                 sortTx.setTextColor(Color.parseColor("#D6D6D6"))
             }
         }
+        holder.setText(R.id.sortTv, (holder.position + 1).toString())
         holder.setText(R.id.contentTv,item.newsTitle)
     }
 }

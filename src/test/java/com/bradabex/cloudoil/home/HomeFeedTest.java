@@ -8,14 +8,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradabex.base_library.bean.HomeBanner;
+import com.bradabex.base_library.bean.HomeInfo;
 import com.bradabex.base_library.base.activity.BaseWebViewActivity;
 import com.bradabex.cloudoil.R;
+import com.bradabex.cloudoil.adapter.HomeTabAdapter;
 import com.bradabex.cloudoil.kxt.BannerKxtKt;
 import com.bradabex.cloudoil.view.activty.MessageActivity;
 import com.bradabex.host.AppHost;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -44,6 +52,10 @@ public class HomeFeedTest {
         List<String> texts = AppHost.texts(root);
         assertTrue(texts.containsAll(List.of("推荐", "政策", "行业", "资讯", "热门专题", "云分析", "大事件")));
         assertTrue(texts.contains("央行宣布下调存款准备金率0.25个百分点"));
+        RecyclerView papers = root.findViewById(R.id.paperListRy);
+        for (int i = 0; i < papers.getChildCount(); i++) {
+            assertEquals(String.valueOf(i + 1), ((TextView) papers.getChildAt(i).findViewById(R.id.sortTv)).getText().toString());
+        }
         List<SmartRefreshLayout> layouts = new ArrayList<>();
         refreshLayouts(root, layouts);
         ((RecyclerView) layouts.get(0).findViewById(R.id.rvList)).scrollToPosition(1);
@@ -73,6 +85,53 @@ public class HomeFeedTest {
         AppHost.idle(500);
         assertNotNull(AppHost.find(root, "比特币价格重回6万美元上方，市场情绪回暖"));
         assertNotNull(AppHost.find(root, "黄金价格创历史新高，避险需求升温"));
+    }
+
+    @Test
+    public void aFailedFirstPageShowsTheErrorPageWhoseTapLoadsAgain() {
+        View root = AppHost.home();
+        List<SmartRefreshLayout> layouts = new ArrayList<>();
+        refreshLayouts(root, layouts);
+        SmartRefreshLayout recommend = layouts.get(0);
+        AppHost.server().answerNext("index/get_index_recommend_list", 500);
+        recommend.autoRefresh();
+        AppHost.await(() -> AppHost.find(root, "加载失败"));
+        AppHost.await(() -> recommend.getState() == RefreshState.None);
+        AppHost.click(root, "加载失败");
+        AppHost.await(() -> AppHost.find(root, "央行宣布下调存款准备金率0.25个百分点"));
+
+        AppHost.click(root, "资讯");
+        View row = AppHost.await(() -> AppHost.find(root, "黄金价格创历史新高，避险需求升温"));
+        while (!(row instanceof SmartRefreshLayout)) row = (View) row.getParent();
+        SmartRefreshLayout news = (SmartRefreshLayout) row;
+        AppHost.server().answerNext("index/get_news_list", 500);
+        news.autoRefresh();
+        AppHost.await(() -> AppHost.find(root, "加载失败"));
+        AppHost.await(() -> news.getState() == RefreshState.None);
+        AppHost.click(root, "加载失败");
+        AppHost.await(() -> AppHost.find(root, "黄金价格创历史新高，避险需求升温"));
+    }
+
+    @Test
+    public void noColumnsLeaveTheHomeScreenUp() {
+        AppHost.server().answerNext("index/get_news_cate_list", 0);
+        assertEquals(List.of(), AppHost.crashes(() -> {
+            Activity main = AppHost.launch(AppHost.throughSplash(true));
+            AppHost.await(() -> ((ViewPager2) main.findViewById(R.id.viewPager)).getAdapter());
+        }));
+    }
+
+    @Test
+    public void aNewsDateNearTheNewYearShowsItsOwnYear() {
+        AppHost.startProviders();
+        HomeInfo item = new Gson().fromJson("{\"created_at\":1735560000,\"news_title\":\"t\",\"news_user_info\":{}}", HomeInfo.class);
+        HomeTabAdapter adapter = new HomeTabAdapter(new ArrayList<>(List.of(item)));
+        RecyclerView list = new RecyclerView(AppHost.app());
+        list.setLayoutManager(new LinearLayoutManager(AppHost.app()));
+        list.setAdapter(adapter);
+        BaseViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("2024.12.30", ((TextView) holder.getView(R.id.timeTv)).getText().toString());
     }
 
     @Test

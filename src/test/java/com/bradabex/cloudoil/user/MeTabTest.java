@@ -13,13 +13,16 @@ import com.bradabex.base_library.util.CacheUtil;
 import com.bradabex.base_library.utils.MD_5;
 import com.bradabex.cloudoil.R;
 import com.bradabex.cloudoil.view.activty.AboutUsActivity;
+import com.bradabex.cloudoil.view.activty.MainActivity;
 import com.bradabex.cloudoil.view.activty.PhoneLoginActivity;
 import com.bradabex.cloudoil.view.activty.UserCenterActivity;
 import com.bradabex.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +68,26 @@ public class MeTabTest {
             assertEquals(row, PhoneLoginActivity.class.getName(), opens(root, row));
         }
         assertEquals(AboutUsActivity.class.getName(), opens(root, "关于我们"));
+    }
+
+    @Test
+    public void afterALoginTheAvatarNoLongerOpensTheLogin() {
+        AppHost.server().addUser("13800000072", MD_5.INSTANCE.handMD_5("secret123"));
+        Activity login = AppHost.launch(AppHost.throughSplash(false));
+        login.findViewById(R.id.tvRight).performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppHost.awaitNextStarted()).setup();
+        View root = main.get().getWindow().getDecorView();
+        AppHost.click(root, "我的");
+        AppHost.idle(500);
+        ((EditText) login.findViewById(R.id.registerPhoneNumberEt)).setText("13800000072");
+        ((EditText) login.findViewById(R.id.registerPasswordEt)).setText("secret123");
+        login.findViewById(R.id.loginBt).performClick();
+        AppHost.awaitNextStarted();
+        main.pause().resume();
+        AppHost.await(() -> AppHost.find(root, "用户0072"));
+        root.findViewById(R.id.meHeader).performClick();
+        AppHost.idle(300);
+        assertNull(AppHost.nextStarted());
     }
 
     @Test

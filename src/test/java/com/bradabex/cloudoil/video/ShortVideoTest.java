@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.bradabex.base_library.bean.ShortVideoBean;
 import com.bradabex.base_library.utils.MD_5;
@@ -25,6 +26,7 @@ import com.bradabex.cloudoil.R;
 import com.bradabex.cloudoil.adapter.ShortVideoAdapter;
 import com.bradabex.cloudoil.view.activty.MainActivity;
 import com.bradabex.cloudoil.view.activty.PasswordActivity;
+import com.bradabex.cloudoil.view.fragment.ShortVideoFragment;
 import com.bradabex.host.AppHost;
 import com.bradabex.server.BackendServer;
 import com.dueeeke.videoplayer.player.VideoView;
@@ -109,6 +111,41 @@ public class ShortVideoTest {
         layout.autoRefresh();
         AppHost.await(() -> layout.getState() == RefreshState.None);
         assertEquals(List.of("3", "4", "6", "8", "10"), ids(adapter(row(root, "以太坊升级带来了什么"))));
+    }
+
+    @Test
+    public void noCategoriesLeaveTheTabEmpty() {
+        AppHost.throughSplash(false);
+        server.answerNext("short_video/category", 0);
+        assertEquals(List.of(), AppHost.crashes(() -> {
+            main = AppHost.launch(new Intent(AppHost.app(), MainActivity.class));
+            AppHost.click(main.getWindow().getDecorView(), "视频");
+            AppHost.await(() -> {
+                for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof ShortVideoFragment && f.getView() != null) return ((ViewPager2) f.getView().findViewById(R.id.viewPager)).getAdapter();
+                }
+                return null;
+            });
+        }));
+    }
+
+    @Test
+    public void anEmptyFirstPageLoadsMoreFromTheStartAndAFailedRefreshOffersAReload() {
+        View root = videos(false);
+        View row = row(root, "三分钟看懂降准");
+        ShortVideoAdapter adapter = adapter(row);
+        SmartRefreshLayout layout = (SmartRefreshLayout) row.getParent().getParent();
+        server.answerNext("short_video/list", 0);
+        layout.autoRefresh();
+        AppHost.await(() -> adapter.getData().isEmpty() && layout.getState() == RefreshState.None);
+        layout.autoLoadMore();
+        AppHost.await(() -> adapter.getData().size() == 10 && layout.getState() == RefreshState.None);
+        server.answerNext("short_video/list", 500);
+        layout.autoRefresh();
+        AppHost.await(() -> AppHost.find(root, "加载失败"));
+        AppHost.await(() -> layout.getState() == RefreshState.None);
+        AppHost.click(root, "加载失败");
+        AppHost.await(() -> AppHost.find(root, "三分钟看懂降准"));
     }
 
     @Test

@@ -166,6 +166,7 @@ class CollectTabFragment : BaseFragment<CollectVm, CollectTabLayoutBinding>() {
                 // pull-to-refresh. Later pages are appended. An empty later page marks the end,
                 // which disables further load-more until the next refresh.
                 if (mViewModel.dataPage == 1) {
+                    editHashSet.clear()
                     adapter.setList(it.list)
                 } else {
                     if (it.list.isEmpty()) {

@@ -173,6 +173,7 @@ class HistoryTabFragment : BaseFragment<HistoryVm, CollectTabLayoutBinding>() {
                     }
                     //如果是第一页的话 清空数据 加载成功  第一页无数据显示空布局
                     if (dataPage == 1) {
+                        editHashSet.clear()
                         adapter.setList(it.list)
                     } else {
                         // An empty later page marks the end, which stops further load-more calls

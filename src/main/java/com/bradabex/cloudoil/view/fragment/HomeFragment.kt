@@ -90,13 +90,13 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, HomeFragmentLayoutBinding>(
         with(mDatabind.viewPager) {
             adapter = mAdapter
             // Keeps every column page alive, so switching tabs never recreates a page; with ten
-            // columns all ten stay resident.
-            offscreenPageLimit = fragments.size
+            // columns all ten stay resident. The pager takes no limit below 1.
+            offscreenPageLimit = maxOf(1, fragments.size)
             isUserInputEnabled = true
         }
 
-        // Each call adds another listener to the same tab layout, so a second successful load
-        // leaves two listeners styling every tab.
+        // A second successful load replaces the listeners of the first.
+        mDatabind.tabLayout.clearOnTabSelectedListeners()
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The custom view is set in the mediator's tab configuration below; a tab without

@@ -16,6 +16,7 @@ import com.bradabex.base_library.bean.HomeRecommendListBean
 import com.bradabex.base_library.ext.parseState
 import com.bradabex.base_library.view.CommonLoadMoreFooter
 import com.bradabex.base_library.view.FreshHeader
+import com.bradabex.base_library.wetget.loadCallBack.ErrorCallback
 import com.bradabex.base_library.wetget.loadCallBack.LoadingCallback
 import com.bradabex.cloudoil.R
 import com.bradabex.cloudoil.adapter.HomeBannerAdapter
@@ -177,8 +178,13 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
                     }
                 }
             }, {
-                // On failure only the load-more indicator is stopped.
+                // A failed first page ends the refresh and shows the error page, whose tap loads
+                // again; a failed later page only stops the load-more indicator.
                 mDatabind.smartRefreshLayout.finishLoadMore()
+                if (mViewModel.dataPage == 1) {
+                    mDatabind.smartRefreshLayout.finishRefresh()
+                    loadSir.showCallback(ErrorCallback::class.java)
+                }
             })
         })
         mViewModel.homeRecommendData.observe(viewLifecycleOwner, Observer {
@@ -202,6 +208,10 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
 
             }, {
                 mDatabind.smartRefreshLayout.finishLoadMore()
+                if (mViewModel.dataPage == 1) {
+                    mDatabind.smartRefreshLayout.finishRefresh()
+                    loadSir.showCallback(ErrorCallback::class.java)
+                }
             })
         })
         mViewModel.bannerDetailData.observe(viewLifecycleOwner, Observer {
@@ -252,6 +262,10 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
             mViewModel.getHomeBanner()
             mViewModel.getPaperData_2()
         }
+    }
+
+    override fun onReloadData() {
+        lazyLoadData()
     }
 
     companion object {

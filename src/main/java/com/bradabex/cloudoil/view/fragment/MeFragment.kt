@@ -102,8 +102,8 @@ class MeFragment : BaseVmDbFragment<MineViewModel, MeFragmentLayoutBinding>() {
     }
 
     /**
-     * Listeners set in one branch are not removed by the other, so a header or history click
-     * handler set while logged out stays attached after login.
+     * The logged-in branch drops the header's login handler; the history handler set while logged
+     * out stays and checks the login state itself.
      */
     private fun setLoginState(login: Boolean) {
         if (login) {
@@ -114,6 +114,7 @@ class MeFragment : BaseVmDbFragment<MineViewModel, MeFragmentLayoutBinding>() {
             mDatabind.meEdit.setOnClickListener {
                 ARouter.getInstance().build("/me/user/center").navigation()
             }
+            mDatabind.meHeader.setOnClickListener(null)
         } else {
             Glide.with(this).load(resources.getDrawable(R.mipmap.page_wode_img_touxiang, resources.newTheme())).centerCrop().apply(RequestOptions.circleCropTransform()).into(mDatabind.meHeader)
             mDatabind.meEdit.gone()

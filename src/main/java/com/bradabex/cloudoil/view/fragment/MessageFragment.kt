@@ -86,6 +86,8 @@ class MessageFragment : BaseVmDbFragment<MessageVm, MessageFragmentLayoutBinding
                     }
                 }
             }, {
+                mDatabind.smartRefreshLayout.finishRefresh()
+                mDatabind.smartRefreshLayout.finishLoadMore()
             })
         }
     }

@@ -86,11 +86,11 @@ class ShortVideoFragment : BaseVmDbFragment<ShortVideoVideoModel, ShortvideoLayo
         }
 
         // Keeps every tab's page alive, so switching tabs does not recreate pages; with many
-        // columns all of them stay in memory.
-        mDatabind.viewPager.offscreenPageLimit = tabFragments.size
+        // columns all of them stay in memory. The pager takes no limit below 1.
+        mDatabind.viewPager.offscreenPageLimit = maxOf(1, tabFragments.size)
         mDatabind.viewPager.isUserInputEnabled = true
-        // A new listener is added on every call, so repeated updates stack listeners on the same
-        // TabLayout.
+        // A repeated update replaces the listeners of the one before.
+        mDatabind.tabLayout.clearOnTabSelectedListeners()
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The custom view is set by the mediator below; these callbacks assume every tab

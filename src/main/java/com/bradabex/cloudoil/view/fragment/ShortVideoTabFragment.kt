@@ -21,6 +21,7 @@ import com.bradabex.base_library.utils.ViewUtil
 import com.bradabex.base_library.view.CommonLoadMoreFooter
 import com.bradabex.base_library.view.FreshHeader
 import com.bradabex.base_library.view.ShortVideoPopup
+import com.bradabex.base_library.wetget.loadCallBack.ErrorCallback
 import com.bradabex.base_library.wetget.loadCallBack.LoadingCallback
 import com.bradabex.cloudoil.R
 import com.bradabex.cloudoil.adapter.ShortVideoAdapter
@@ -132,13 +133,13 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
             smartRefreshLayout.setRefreshHeader(FreshHeader(requireContext()))
             smartRefreshLayout.setHeaderHeight(40F)
             smartRefreshLayout.setRefreshFooter(CommonLoadMoreFooter(requireContext()))
-            // Paging is keyed by the id of the last loaded item, not by a page number. This
-            // assumes the list is non-empty whenever load-more fires.
+            // Paging is keyed by the id of the last loaded item, not by a page number; an empty
+            // list loads from the start.
             smartRefreshLayout.setOnLoadMoreListener {
-                val item=mAdapter.getItem(mAdapter.data.size-1)
+                val item=mAdapter.data.lastOrNull()
                 mViewModel.getShortVideos(
                     categoryId,
-                    item.id
+                    item?.id ?: "0"
                 )
             }
             // "0" is the start key for a fresh list, the same value lazyLoadData uses.
@@ -182,6 +183,10 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
         mViewModel.getShortVideos(categoryId, "0")
     }
 
+    override fun onReloadData() {
+        lazyLoadData()
+    }
+
     override fun createObserver() {
         mViewModel.shortVideoData.observe(viewLifecycleOwner) {
             parseState(it, { data ->
@@ -208,9 +213,13 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
                     }
                 }
             }, {
-                // On failure only load-more is finished. A failed pull-to-refresh is not finished
-                // here.
+                // A failed first page ends the refresh and shows the error page, whose tap loads
+                // again; a failed later page only finishes load-more.
                 mDatabind.smartRefreshLayout.finishLoadMore()
+                if (mViewModel.dataPage == 1) {
+                    mDatabind.smartRefreshLayout.finishRefresh()
+                    loadSir.showCallback(ErrorCallback::class.java)
+                }
             })
         }
         mViewModel.shieldResult.observe(viewLifecycleOwner){

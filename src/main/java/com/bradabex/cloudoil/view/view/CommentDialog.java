@@ -117,9 +117,11 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
         // 请求获得焦点
         etIpAddress.requestFocus();
         // 调用系统输入法
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) etIpAddress.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(etIpAddress, 0);
