@@ -144,6 +144,11 @@ public final class BackendServer {
         return api.feedback(mobile);
     }
 
+    /** How many messages the market feed has had from the app's sockets. */
+    public int feedMessages() {
+        return feed.received.get();
+    }
+
     /** Sends a text to every open market feed connection, as the backend's own notices. */
     public void pushToFeed(String text) {
         feed.broadcast(text);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
@@ -151,6 +152,7 @@ final class Market {
      */
     static final class Feed extends WebSocketServer {
         private final Market market;
+        final AtomicInteger received = new AtomicInteger();
         private final CountDownLatch started = new CountDownLatch(1);
         private volatile Exception failure;
 
@@ -184,6 +186,7 @@ final class Market {
 
         @Override
         public void onMessage(WebSocket conn, String message) {
+            received.incrementAndGet();
             long now = System.currentTimeMillis() / 1000;
             String text = message == null ? "" : message.trim();
             JsonObject answer = text.isEmpty() ? market.listMessage(now) : market.detailMessage(text, now);

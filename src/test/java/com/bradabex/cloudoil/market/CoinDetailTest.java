@@ -2,6 +2,7 @@ package com.bradabex.cloudoil.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +21,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -32,11 +35,14 @@ import java.util.stream.Collectors;
 public class CoinDetailTest {
 
     /** The coin screen as a tap on a market row opens it. */
-    private static Activity openCoin(String symbol, int sort) {
+    private static Intent coin(String symbol, int sort) {
         AppHost.server();
         AppHost.throughSplash(true);
-        return AppHost.launch(new Intent(AppHost.app(), VirtualCoinActivity.class)
-                .putExtra("symbol", symbol).putExtra("sort", sort).putExtra("pic", ""));
+        return new Intent(AppHost.app(), VirtualCoinActivity.class).putExtra("symbol", symbol).putExtra("sort", sort).putExtra("pic", "");
+    }
+
+    private static Activity openCoin(String symbol, int sort) {
+        return AppHost.launch(coin(symbol, sort));
     }
 
     @Test
@@ -55,6 +61,21 @@ public class CoinDetailTest {
         AppHost.await(() -> bourse.getChildCount() > 0 && bourse.getChildAt(0).findViewById(R.id.name) != null);
         assertEquals(4, bourse.getAdapter().getItemCount());
         assertEquals("币安", AppHost.texts(bourse.getChildAt(0)).get(0));
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsItsExchangesFedAndClosingItStopsThePoll() {
+        ActivityController<VirtualCoinActivity> coin = Robolectric.buildActivity(VirtualCoinActivity.class, coin("ETH", 2)).setup();
+        AppHost.await(() -> ((RecyclerView) coin.get().findViewById(R.id.bourseRy)).getChildCount() > 0);
+        coin.recreate();
+        RecyclerView bourse = coin.get().findViewById(R.id.bourseRy);
+        AppHost.await(() -> bourse.getChildCount() > 0);
+        coin.pause().stop().destroy();
+        assertTrue(shadowOf(AppHost.app()).getBoundServiceConnections().isEmpty());
+        AppHost.idle(200);
+        int sent = AppHost.server().feedMessages();
+        AppHost.idle(3000);
+        assertEquals(sent, AppHost.server().feedMessages());
     }
 
     @Test

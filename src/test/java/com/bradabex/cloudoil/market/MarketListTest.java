@@ -3,6 +3,7 @@ package com.bradabex.cloudoil.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bradabex.base_library.util.CacheUtil;
 import com.bradabex.cloudoil.R;
+import com.bradabex.cloudoil.view.activty.MainActivity;
 import com.bradabex.cloudoil.view.activty.VirtualCoinActivity;
 import com.bradabex.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -69,6 +73,20 @@ public class MarketListTest {
         marketTab(main);
         AppHost.await(() -> main.findViewById(R.id.llError).getVisibility() == View.VISIBLE);
         assertFalse(main.findViewById(R.id.marketContainerContnet).isShown());
+    }
+
+    @Test
+    public void closingTheMainScreenStopsThePollAndReleasesTheService() {
+        AppHost.server();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppHost.throughSplash(true)).setup();
+        RecyclerView list = marketTab(main.get());
+        AppHost.await(() -> list.getChildCount() > 0);
+        main.pause().stop().destroy();
+        assertTrue(shadowOf(AppHost.app()).getBoundServiceConnections().isEmpty());
+        AppHost.idle(200);
+        int sent = AppHost.server().feedMessages();
+        AppHost.idle(3000);
+        assertEquals(sent, AppHost.server().feedMessages());
     }
 
     private static RecyclerView marketTab(Activity main) {

@@ -2,6 +2,7 @@ package com.bradabex.cloudoil.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -43,6 +44,8 @@ public class ChangePhoneTest {
     public void theOldNumbersCodeThenTheNewNumbersCodeChangeTheNumber() {
         BackendServer server = AppHost.server();
         Activity verification = verification("13800000091");
+        verification.findViewById(R.id.registerCodeTv).performClick();
+        assertTrue(verification.findViewById(R.id.registerCodeTv).isEnabled());
         byCode(verification, "13800000091", 4);
         Activity change = AppHost.launch(AppHost.awaitNextStarted());
         assertEquals(ChangePhoneActivity.class, change.getClass());

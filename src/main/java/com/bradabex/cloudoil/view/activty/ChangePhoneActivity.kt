@@ -57,11 +57,11 @@ class ChangePhoneActivity() :
                     // sets the lighter colour while it runs.
                     mDatabind.registerCodeTv.setTextColor(Color.parseColor("#3382FF"))
                 }.setOnClickListener {
-                    // The countdown starts and the button greys out before the phone number is
-                    // checked, so an empty number still locks the button for 60 seconds while
-                    // sendCode only shows a hint.
-                    startCountDown(60)
-                    setTextColor(Color.parseColor("#B4D1FF"))
+                    // The countdown starts and the button greys out only when there is a number to send.
+                    if (mViewModel.phoneNumber.value!!.isNotEmpty()) {
+                        startCountDown(60)
+                        setTextColor(Color.parseColor("#B4D1FF"))
+                    }
                     sendCode()
                 }
         }

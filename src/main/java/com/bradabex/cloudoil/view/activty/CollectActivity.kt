@@ -44,7 +44,9 @@ class CollectActivity : BaseActivity<CollectVm, CollectLayoutBinding>() {
                 tvRight.text = resources.getString(R.string.res_user_cancel_str)
                 currentFragment.setType(1)
             }else{
-                currentFragment.setType(0)
+                // Cancel ends editing on both tabs, whichever one was being edited.
+                messageFragment.setType(0)
+                videoFragment.setType(0)
                 tvRight.text = resources.getString(R.string.res_user_edit_str)
             }
 

@@ -64,8 +64,10 @@ class ForgetPasswordActivity : BaseActivity<FortgetPasswordVm, ForgetpassLayoutB
                 .setOnCountDownFinishListener {
                     mDatabind.registerCodeTv.setTextColor(Color.parseColor("#3382FF"))
                 }.setOnClickListener {
-                    startCountDown(60)
-                    mDatabind.registerCodeTv.setTextColor(Color.parseColor("#B4D1FF"))
+                    if (mViewModel.phoneNumber.value!!.isNotEmpty()) {
+                        startCountDown(60)
+                        mDatabind.registerCodeTv.setTextColor(Color.parseColor("#B4D1FF"))
+                    }
                     sendCode()
                 }
         }

@@ -41,11 +41,12 @@ class HistoyActivity : BaseActivity<HistoryVm, CollectLayoutBinding>() {
                 )
             ) {
                 tvRight.text = resources.getString(R.string.res_user_cancel_str)
-                // Only the fragment on screen gets the new type; switching tabs while editing
-                // leaves the label on cancel and the other fragment at its own type.
+                // Only the fragment on screen gets the new type.
                 currentFragment.setType(1)
             } else {
-                currentFragment.setType(0)
+                // Cancel ends editing on both tabs, whichever one was being edited.
+                messageFragment.setType(0)
+                videoFragment.setType(0)
                 tvRight.text = resources.getString(R.string.res_user_edit_str)
             }
         }

@@ -242,4 +242,10 @@ class MainActivity:BaseActivity<MainViewModel, ActivityMainBinding>() {
         val intent = Intent(this, WebSocketService::class.java)
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTask()
+        unbindService(serviceConnection)
+    }
 }

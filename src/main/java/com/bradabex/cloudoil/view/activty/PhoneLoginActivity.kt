@@ -59,11 +59,11 @@ class PhoneLoginActivity : LoginBaseActivity<PhoneLoginVm, PhoneLoginActivityBin
             }
             //按钮的点击事件
             setOnClickListener {
-                // The countdown starts and the text is greyed even when the phone number is empty
-                // and sendCode() only shows a hint, so the button stays locked for 60 seconds
-                // without a request being sent.
-                startCountDown(60L)
-                mDatabind.registerCodeTv.setTextColor(Color.parseColor("#B4D1FF"))
+                // The countdown starts and the text is greyed only when there is a number to send.
+                if (mViewModel.phoneNumber.value.isNotEmpty()) {
+                    startCountDown(60L)
+                    mDatabind.registerCodeTv.setTextColor(Color.parseColor("#B4D1FF"))
+                }
                 sendCode()
             }
         }

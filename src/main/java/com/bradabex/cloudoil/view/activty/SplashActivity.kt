@@ -138,4 +138,11 @@ class SplashActivity :
         return false
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving before the countdown ends releases it without opening the next screen.
+        mCountDownTimerSupport.setOnCountDownTimerListener(null)
+        mCountDownTimerSupport.stop()
+    }
 }

@@ -59,10 +59,11 @@ class VerificationActivity:BaseActivity<VerificationVm,VerficationActivityLayout
                     mDatabind.registerCodeTv.setTextColor(Color.parseColor("#3382FF"))
                 }
                 .setOnClickListener {
-                    // The countdown starts and the text dims before sendCode runs, so it still
-                    // counts down when the phone field is empty and no request is sent.
-                    startCountDown(60)
-                    setTextColor(Color.parseColor("#B4D1FF"))
+                    // The countdown starts and the text dims only when sendCode has a number to send.
+                    if (mViewModel.phoneNumber.value.isNotEmpty()) {
+                        startCountDown(60)
+                        setTextColor(Color.parseColor("#B4D1FF"))
+                    }
                     sendCode()
 
                 }
@@ -158,8 +159,7 @@ class VerificationActivity:BaseActivity<VerificationVm,VerficationActivityLayout
         }
     }
     private fun sendCode(){
-        // An empty phone number shows the hint message instead of a request; the countdown already
-        // started above is not cancelled.
+        // An empty phone number shows the hint message instead of a request.
         if (mViewModel.phoneNumber.value.isEmpty()){
             showMessage(resources.getString(R.string.res_login_phone_hint))        }
         else{

@@ -190,7 +190,8 @@ class VirtualCoinActivity : BaseActivity<VirtualCoinVm, VirtualCoinLayoutBinding
         columnTitles.add("政策")
         columnTitles.add("资讯")
 
-        bourseFragment = BourseFragment()
+        // After a recreation the pager shows the restored page, so that one gets the updates.
+        bourseFragment = supportFragmentManager.fragments.filterIsInstance<BourseFragment>().firstOrNull() ?: BourseFragment()
         fragments.add(bourseFragment as BourseFragment)
         // Same fragment type for both tabs, told apart by the numeric type argument and the
         // symbol.
@@ -284,4 +285,10 @@ class VirtualCoinActivity : BaseActivity<VirtualCoinVm, VirtualCoinLayoutBinding
 
 
     override fun layoutId() = R.layout.virtual_coin_layout
+
+    override fun onDestroy() {
+        super.onDestroy()
+        stopTask()
+        unbindService(serviceConnection)
+    }
 }
