@@ -134,6 +134,8 @@ class WebSocketServiceKt : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // A retry still waiting is dropped with the service.
+        handler.removeCallbacksAndMessages(null)
         close()
     }
 
