@@ -23,6 +23,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.okhttp.HttpHandler;
 import com.bradabex.base_library.util.CacheUtil;
 import com.bradabex.server.BackendServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -166,6 +168,19 @@ public final class AppHost {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
         return out;
+    }
+
+    /**
+     * The route's next answer fails while the list is pulled to refresh: the error page shows and
+     * the pull ends; a tap on the error page loads again until the text shows.
+     */
+    public static void failedRefreshReloads(View root, SmartRefreshLayout list, String route, String reloaded) {
+        server().answerNext(route, 500);
+        list.autoRefresh();
+        await(() -> find(root, "加载失败"));
+        await(() -> list.getState() == RefreshState.None);
+        click(root, "加载失败");
+        await(() -> find(root, reloaded));
     }
 
     /** The next screen the app opens, waiting for it. */

@@ -92,24 +92,12 @@ public class HomeFeedTest {
         View root = AppHost.home();
         List<SmartRefreshLayout> layouts = new ArrayList<>();
         refreshLayouts(root, layouts);
-        SmartRefreshLayout recommend = layouts.get(0);
-        AppHost.server().answerNext("index/get_index_recommend_list", 500);
-        recommend.autoRefresh();
-        AppHost.await(() -> AppHost.find(root, "加载失败"));
-        AppHost.await(() -> recommend.getState() == RefreshState.None);
-        AppHost.click(root, "加载失败");
-        AppHost.await(() -> AppHost.find(root, "央行宣布下调存款准备金率0.25个百分点"));
+        AppHost.failedRefreshReloads(root, layouts.get(0), "index/get_index_recommend_list", "央行宣布下调存款准备金率0.25个百分点");
 
         AppHost.click(root, "资讯");
         View row = AppHost.await(() -> AppHost.find(root, "黄金价格创历史新高，避险需求升温"));
         while (!(row instanceof SmartRefreshLayout)) row = (View) row.getParent();
-        SmartRefreshLayout news = (SmartRefreshLayout) row;
-        AppHost.server().answerNext("index/get_news_list", 500);
-        news.autoRefresh();
-        AppHost.await(() -> AppHost.find(root, "加载失败"));
-        AppHost.await(() -> news.getState() == RefreshState.None);
-        AppHost.click(root, "加载失败");
-        AppHost.await(() -> AppHost.find(root, "黄金价格创历史新高，避险需求升温"));
+        AppHost.failedRefreshReloads(root, (SmartRefreshLayout) row, "index/get_news_list", "黄金价格创历史新高，避险需求升温");
     }
 
     @Test

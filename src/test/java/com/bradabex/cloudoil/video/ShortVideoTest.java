@@ -140,12 +140,7 @@ public class ShortVideoTest {
         AppHost.await(() -> adapter.getData().isEmpty() && layout.getState() == RefreshState.None);
         layout.autoLoadMore();
         AppHost.await(() -> adapter.getData().size() == 10 && layout.getState() == RefreshState.None);
-        server.answerNext("short_video/list", 500);
-        layout.autoRefresh();
-        AppHost.await(() -> AppHost.find(root, "加载失败"));
-        AppHost.await(() -> layout.getState() == RefreshState.None);
-        AppHost.click(root, "加载失败");
-        AppHost.await(() -> AppHost.find(root, "三分钟看懂降准"));
+        AppHost.failedRefreshReloads(root, layout, "short_video/list", "三分钟看懂降准");
     }
 
     @Test

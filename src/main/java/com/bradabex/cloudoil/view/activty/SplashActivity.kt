@@ -138,7 +138,6 @@ class SplashActivity :
         return false
     }
 
-
     override fun onDestroy() {
         super.onDestroy()
         // Leaving before the countdown ends releases it without opening the next screen.

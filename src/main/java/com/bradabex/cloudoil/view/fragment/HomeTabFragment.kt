@@ -178,13 +178,7 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
                     }
                 }
             }, {
-                // A failed first page ends the refresh and shows the error page, whose tap loads
-                // again; a failed later page only stops the load-more indicator.
-                mDatabind.smartRefreshLayout.finishLoadMore()
-                if (mViewModel.dataPage == 1) {
-                    mDatabind.smartRefreshLayout.finishRefresh()
-                    loadSir.showCallback(ErrorCallback::class.java)
-                }
+                pageFailed()
             })
         })
         mViewModel.homeRecommendData.observe(viewLifecycleOwner, Observer {
@@ -207,11 +201,7 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
                 }
 
             }, {
-                mDatabind.smartRefreshLayout.finishLoadMore()
-                if (mViewModel.dataPage == 1) {
-                    mDatabind.smartRefreshLayout.finishRefresh()
-                    loadSir.showCallback(ErrorCallback::class.java)
-                }
+                pageFailed()
             })
         })
         mViewModel.bannerDetailData.observe(viewLifecycleOwner, Observer {
@@ -261,6 +251,18 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
         if (type == 1) {
             mViewModel.getHomeBanner()
             mViewModel.getPaperData_2()
+        }
+    }
+
+    /**
+     * A failed first page ends the refresh and shows the error page, whose tap loads again; a
+     * failed later page only stops the load-more indicator.
+     */
+    private fun pageFailed() {
+        mDatabind.smartRefreshLayout.finishLoadMore()
+        if (mViewModel.dataPage == 1) {
+            mDatabind.smartRefreshLayout.finishRefresh()
+            loadSir.showCallback(ErrorCallback::class.java)
         }
     }
 
