@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import com.yanzhenjie.album.app.gallery.GalleryActivity_Delete;
 
-import java.util.ArrayList;
-
 /**
  *  图片预览删除wrapper
  */
@@ -28,9 +26,8 @@ public class GalleryDeleteWrapper extends BasicGalleryWrapper<GalleryDeleteWrapp
 
         Intent intent = new Intent(mContext, GalleryActivity_Delete.class);
         intent.putExtra("KEY_INPUT_WIDGET", mWidget);
-        // The cast requires mChecked to be an ArrayList. The activity uses this list as the full
-        // set of shown paths.
-        intent.putStringArrayListExtra("KEY_INPUT_CHECKED_LIST", (ArrayList<String>) mChecked);
+        // The activity uses this list as the full set of shown paths.
+        intent.putStringArrayListExtra("KEY_INPUT_CHECKED_LIST", mChecked);
         intent.putExtra("KEY_INPUT_CURRENT_POSITION", mCurrentPosition);
         intent.putExtra("KEY_INPUT_GALLERY_CHECKABLE", mCheckable);
         mContext.startActivity(intent);

@@ -55,8 +55,8 @@ public class ImageDeleteDialog extends Dialog{
 
         // These are null until onCreate runs, which happens on the first show(). Callers must show
         // the dialog before using the getters.
-        tv_cancel = (TextView) window.findViewById(R.id.tv_cancel);
-        tv_delete = (TextView) window.findViewById(R.id.tv_delete);
+        tv_cancel = window.findViewById(R.id.tv_cancel);
+        tv_delete = window.findViewById(R.id.tv_delete);
 
     }
 

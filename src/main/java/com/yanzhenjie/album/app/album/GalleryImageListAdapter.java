@@ -60,7 +60,7 @@ public class GalleryImageListAdapter extends RecyclerView.Adapter<GalleryImageLi
         public ViewHolder(View itemView) {
             super(itemView);
             //此处实例化布局控件
-            img_content = (ImageView) itemView.findViewById(R.id.img_content);
+            img_content = itemView.findViewById(R.id.img_content);
         }
     }
 
@@ -73,9 +73,7 @@ public class GalleryImageListAdapter extends RecyclerView.Adapter<GalleryImageLi
         //创建一个子项布局的View对象
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.album_item_gallery_image, parent, false);
         //创建子项对应的ViewHolder对象
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -54,9 +54,9 @@ public class GalleryActivity_Delete extends BaseActivity implements Contract.Gal
         setContentView(R.layout.album_activity_gallery_delete);
 
         imageDeleteDialog = new ImageDeleteDialog(this);
-        tv_sum = (TextView)findViewById(R.id.tv_sum);
-        img_delete = (ImageView)findViewById(R.id.img_delete);
-        img_back = (ImageView)findViewById(R.id.img_back);
+        tv_sum = findViewById(R.id.tv_sum);
+        img_delete = findViewById(R.id.img_delete);
+        img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
