@@ -47,7 +47,7 @@ class AccessTokenInterceptor : BaseInterceptor() {
             // signature agree.
             var newAuthenticate:String? = getAuthenticate(request,systemSecondTime)
             //用新的token重新构造请求并发出
-            val newResponse = chain.request()
+            val newRequest = chain.request()
                 .newBuilder()
                 .removeHeader("Mine-Access-token")
                 .addHeader("Mine-Access-token", newToken)
@@ -58,8 +58,7 @@ class AccessTokenInterceptor : BaseInterceptor() {
                 .build()
             // The retried response is returned as is and is not checked again, so an expired code
             // on the retry does not loop.
-            val responseNew=chain.proceed(newResponse)
-            responseNew
+            chain.proceed(newRequest)
 
         } else {
             // Rebuilt body from the string read above, because the original body has already been
