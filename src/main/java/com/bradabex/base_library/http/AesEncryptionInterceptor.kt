@@ -83,11 +83,10 @@ class AesEncryptionInterceptor : Interceptor {
      */
     private fun decodeString(content: String): String {
         val decodeStr = Base64.decode(content)
-        val size = decodeStr.lastIndexOf("::")
-        val base64Key = decodeStr.substring(0, size)
-        val base64Value = decodeStr.substring(size + 2)
-        val decodeData: String = AESUtils.decryptString(base64Value, base64Key)
-        return decodeData
+        val separatorIndex = decodeStr.lastIndexOf("::")
+        val base64Key = decodeStr.substring(0, separatorIndex)
+        val base64Value = decodeStr.substring(separatorIndex + 2)
+        return AESUtils.decryptString(base64Value, base64Key)
     }
 
 }
