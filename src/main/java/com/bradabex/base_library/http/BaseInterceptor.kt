@@ -100,16 +100,16 @@ abstract class BaseInterceptor:Interceptor {
         // Only the MD5 of the body is signed, not the body itself.
         if (contentMd5 == null || TextUtils.isEmpty(contentMd5)) builder.append("#") else builder.append(MD_5.handMD_5(contentMd5).toString() + "#")
         builder.append("$secondTime#")
-        var ad: String? = null
+        var authenticate: String? = null
         try {
             // Keyed with the cached access token, so the token has to be stored before a request
             // is signed; the result is null on either caught exception.
-            ad = MD_5.hmacSha1_v3(builder.toString(), CacheUtil.getAccessToken())
+            authenticate = MD_5.hmacSha1(builder.toString(), CacheUtil.getAccessToken())
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         } catch (e: InvalidKeyException) {
             e.printStackTrace()
         }
-        return ad
+        return authenticate
     }
 }

@@ -73,16 +73,16 @@ class CommonHeaderInterceptor : Interceptor {
         // Only the body's MD5 is signed.
         if (contentMd5 == null || TextUtils.isEmpty(contentMd5)) builder.append("#") else builder.append(MD_5.handMD_5(contentMd5).toString() + "#")
         builder.append("$secondTime#")
-        var ad: String? = null
+        var authenticate: String? = null
         try {
             // The key is the cached access token, the same one sent in Mine-Access-token.
-            ad = MD_5.hmacSha1_v3(builder.toString(), CacheUtil.getAccessToken())
+            authenticate = MD_5.hmacSha1(builder.toString(), CacheUtil.getAccessToken())
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         } catch (e: InvalidKeyException) {
             e.printStackTrace()
         }
-        return ad
+        return authenticate
     }
 
 

@@ -16,7 +16,7 @@ object MD_5 {
      * An empty key (no access token yet) is HMAC's all-zero key, which SecretKeySpec only takes as
      * a single zero byte.
      */
-    fun hmacSha1_v3(data: String, key: String): String {
+    fun hmacSha1(data: String, key: String): String {
         val mac = Mac.getInstance("HmacSHA1")
         mac.init(SecretKeySpec(key.toByteArray().takeIf { it.isNotEmpty() } ?: ByteArray(1), "HmacSHA1"))
         return mac.doFinal(data.toByteArray()).toHex()
