@@ -124,9 +124,9 @@ public class LongClickView extends AppCompatImageView {
         // falls into the count-of-1 branch.
         int time = (int) (mUpTime - mDownTime);
         if (time > LONGTIME) {
-            int user = time / minTime;
+            int count = time / minTime;
             if (onLongClickListener != null) {
-                onLongClickListener.onLongClick(user);
+                onLongClickListener.onLongClick(count);
             }
         } else {
             if (onLongClickListener != null) {
