@@ -24,7 +24,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
     private final Context context;
     private final ImageView imageView;
     private final AnimationDrawable animationDrawable;
-    private boolean vibrator = true;
+    private boolean canVibrate = true;
 
     public FreshHeader(Context context) {
         super(context);
@@ -63,10 +63,9 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
-        double a = percent;
         // 下拉进入该区间时振动一次，结束刷新后复位
-        if (a > 1.3d && a < 1.4d && vibrator) {
-            vibrator = false;
+        if (percent > 1.3d && percent < 1.4d && canVibrate) {
+            canVibrate = false;
             try {
                 ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
             } catch (Exception e) {
@@ -90,7 +89,7 @@ public class FreshHeader extends LinearLayout implements RefreshHeader {
         imageView.animate().rotation(0f);
         animationDrawable.stop();
         // Re-arms the one-shot vibration for the next pull.
-        vibrator = true;
+        canVibrate = true;
         // Zero tells the layout to close the header with no extra delay after finishing.
         return 0;
     }
