@@ -11,10 +11,10 @@ import com.google.gson.Gson
 
 class UpdateUtils(private val data: String, private val context: Context) {
     fun start() {
-        val Gson = Gson()
+        val gson = Gson()
         val bean: VersionBean
         // An error message that is no version answer (a network failure, say) shows nothing.
-        bean = runCatching { Gson.fromJson(data, VersionBean::class.java) }.getOrNull() ?: return
+        bean = runCatching { gson.fromJson(data, VersionBean::class.java) }.getOrNull() ?: return
         // A code of 0 shows no dialog; any other code falls through to the updateType check, and
         // update types other than 1 or 2 also show nothing.
         if (bean.code != 0) {
