@@ -19,8 +19,7 @@ object VideoUrlUtil {
         path.append("/")
         // Keeps every path segment except the last, which is replaced by anchor; the port, query
         // and fragment are dropped.
-        val count2 = count - 1
-        for (i in 0 until count2) {
+        for (i in 0 until count - 1) {
             val seg = segments[i]
             path.append("$seg/")
         }
