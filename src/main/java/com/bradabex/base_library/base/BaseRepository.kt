@@ -58,9 +58,8 @@ open class BaseRepository (private val coroutineScope: CoroutineScope, private v
             is SocketTimeoutException -> ApiException("连接超时", -100)
             is ConnectException -> ApiException("连接错误", -100)
             is HttpException -> {
-                val httpException = e as HttpException
                 var message: String
-                val code = httpException.code()
+                val code = e.code()
                 message = "http code $code"
                 ApiException(message, -100)
 
