@@ -10,6 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 class SpacingItemDecoration(private val space: Int, private val orientation: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (orientation == 1) outRect.bottom = space else outRect.right = space
+        if (orientation == RecyclerView.VERTICAL) outRect.bottom = space else outRect.right = space
     }
 }

@@ -35,7 +35,7 @@ class BaseWebViewActivity : BaseActivity<BaseWebVm, BaseWebviewLayoutBinding>() 
             .init()
 
         preWeb =  AgentWeb.with(this)
-            .setAgentWebParent(mDatabind.webViewContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.webViewContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready();
