@@ -50,7 +50,7 @@ fun showMessage(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
-fun AppCompatActivity.showMessage(message: String) = showMessage(this as Context, message)
+fun AppCompatActivity.showMessage(message: String) = showMessage(this, message)
 
 fun Fragment.showMessage(message: String) {
     context?.let { showMessage(it, message) }
