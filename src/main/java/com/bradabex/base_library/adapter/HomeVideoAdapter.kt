@@ -28,11 +28,11 @@ class HomeVideoAdapter(datas: MutableList<HomeVideoItem>) :
 
         // The corner radius is 2dp converted to pixels for the current screen, so covers keep the
         // same visual rounding on every density.
-        val dp2px = AutoSizeUtils.dp2px(context, 2.0f)
+        val cornerRadius = AutoSizeUtils.dp2px(context, 2.0f)
         Glide.with(context)
             .load(item.videoCoverPic)
             .placeholder(R.mipmap.img_placeholder_vertical)
-            .transform(MultiTransformation(CenterCrop(), RoundedCorners(dp2px)))
+            .transform(MultiTransformation(CenterCrop(), RoundedCorners(cornerRadius)))
             .into(holder.getView<ImageView>(R.id.ivCover))
 
 
