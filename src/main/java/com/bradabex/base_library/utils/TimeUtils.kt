@@ -23,7 +23,7 @@ object TimeUtils {
     }
 
     //获取当前时间毫秒，Long
-    fun getSystemSecondTimeByLong():Long{
+    fun getSystemTimeByLong():Long{
         return System.currentTimeMillis()
     }
 

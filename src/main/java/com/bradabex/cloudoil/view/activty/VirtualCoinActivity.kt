@@ -104,7 +104,7 @@ class VirtualCoinActivity : BaseActivity<VirtualCoinVm, VirtualCoinLayoutBinding
         if (aaOptions == null) {
             aaOptions = aaChartModel?.aa_toAAOptions()
         }
-        val endTime = TimeUtils.getSystemSecondTimeByLong()
+        val endTime = TimeUtils.getSystemTimeByLong()
         // The time is in milliseconds, so this covers 12,000,000 ms back from now, about 3.3 hours.
         val startTime = endTime - 12000000
         virtualCoinVm.getChartData(startTime, endTime, symbol)
