@@ -319,3 +319,5 @@ interface ApiService {
     @GET("video/getVideoListByClassify")
     suspend fun getFilterVideos(@QueryMap params: Map<String, String>): ApiResponse<HomeVideoListBean>
 }
+
+fun getApiService(): ApiService = apiService

@@ -1,9 +1,12 @@
+@file:JvmName("NetworkApiKt")
+
 package com.bradabex.base_library.network
 
 import com.bradabex.base_library.base.appContext
 import com.bradabex.base_library.http.AccessTokenInterceptor
 import com.bradabex.base_library.http.AesEncryptionInterceptor
 import com.bradabex.base_library.http.CommonHeaderInterceptor
+import com.bradabex.base_library.util.CacheUtil
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -59,4 +62,12 @@ class NetworkApi : BaseNetworkApi() {
         }
     }
 
+}
+
+/**
+ * The base URL is read only once, on first access; later changes to the cached value do not
+ * rebuild this service.
+ */
+val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, CacheUtil.getApiBaseUrl())
 }

@@ -1,1 +1,0 @@
-package com.bradabex.base_library.base

@@ -1,3 +1,0 @@
-package com.bradabex.base_library.network
-
-fun getApiService(): ApiService = apiService
