@@ -12,12 +12,12 @@ class UrlEncoderUtils private constructor() {
         fun hasUrlEncoded(str: String): Boolean {
             var result = false
 
-            for (element in str.indices) {
+            for (index in str.indices) {
                 // The bound needs two characters after '%': "ab%2F" passes at index 2, while
                 // "ab%2" keeps scanning and returns false.
-                if (str[element] == '%' && element + 2 < str.length) {
-                    val c1 = str[element + 1]
-                    val c2 = str[element + 2]
+                if (str[index] == '%' && index + 2 < str.length) {
+                    val c1 = str[index + 1]
+                    val c2 = str[index + 2]
                     if (isValidHexChar(c1) && isValidHexChar(c2)) {
                         result = true
                         break
