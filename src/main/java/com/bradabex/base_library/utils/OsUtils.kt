@@ -85,8 +85,7 @@ object OsUtils {
             // The TelephonyManager is fetched but never queried, so no phone permission is needed
             // here.
             val tm = appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            var imei: String? = null
-            return imei
+            return null
         }
 
 
