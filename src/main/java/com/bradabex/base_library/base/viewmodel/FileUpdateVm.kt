@@ -20,10 +20,10 @@ class FileUpdateVm : BaseViewModel() {
      */
     fun updateImageDate(file: File, type: String) {
         // 申明一个RequestBody对象，这里封装了一层文件上传操作 并非真正的请求文件操作
-        val requestBuilder: RequestBody =
+        val requestBody: RequestBody =
             file.asRequestBody("multipart/form-data".toMediaTypeOrNull()) //创建MultipartBody.Part
         // The server sees the local file name as the part's filename.
-        val requestFile = MultipartBody.Part.createFormData("file", file.name, requestBuilder)
+        val requestFile = MultipartBody.Part.createFormData("file", file.name, requestBody)
         request({ apiService.updateFile(type, requestFile) }, fileUpdateResult)
     }
     /**
