@@ -1,6 +1,7 @@
 package com.bradabex.base_library.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public class CommonLoadMoreFooter extends LinearLayout implements RefreshFooter 
         super(context);
         setGravity(Gravity.CENTER);
         textView = new TextView(context);
-        textView.setTextColor(0xFF888888);
+        textView.setTextColor(Color.GRAY);
         textView.setText("上拉加载更多");
         addView(textView);
     }
