@@ -20,6 +20,7 @@ import okhttp3.WebSocketListener
 
 import okio.ByteString
 
+import org.java_websocket.framing.CloseFrame
 import org.java_websocket.handshake.ServerHandshake
 
 class WebSocketServiceKt : Service() {
@@ -48,7 +49,7 @@ class WebSocketServiceKt : Service() {
     override fun onCreate() {
         super.onCreate()
         // Creates the client without opening it; callers must call connectBlocking before sending.
-        webSocket = connect2()
+        webSocket = createClient()
     }
 
     /**
@@ -59,7 +60,7 @@ class WebSocketServiceKt : Service() {
         webSocket.connectBlocking()
     }
 
-    private fun connect2() :JWebSocketClient{
+    private fun createClient() :JWebSocketClient{
 
          webSocket = object :JWebSocketClient(URI(SRC_URL)){
 
@@ -115,7 +116,7 @@ class WebSocketServiceKt : Service() {
 
     fun close() {
         // 1000 is the WebSocket normal-closure code.
-        webSocket.close(1000, "manual close")
+        webSocket.close(CloseFrame.NORMAL, "manual close")
     }
 
     /**
