@@ -124,7 +124,7 @@ public class LineChartManager {
             ChartItem entity=list.get(i);
             // X is the list index, not a time; the axis formatter turns the index back into the
             // item's time.
-            entries.add(new Entry(i, ((float) entity.getHighPrice())));
+            entries.add(new Entry(i, entity.getHighPrice()));
 
         }
         // Must be set before setxAxis and setXY, because the formatter and the scroll target read
@@ -138,7 +138,7 @@ public class LineChartManager {
         LineData lineData = new LineData(lineDataSet);
         xAxis.setLabelCount(list.size());
         // The list must not be empty, since Collections.min and max throw on an empty collection.
-        float scale = setMINIByy(list);
+        float scale = yAxisMinimum(list);
         // Replaces the zero minimum set in initChart, so the line is not pressed against the top
         // of the chart.
         leftYAxis.setAxisMinimum(scale);
@@ -190,8 +190,8 @@ public class LineChartManager {
      * Returns the lowest high price minus one step, where a step is the price range divided by the
      * item count. For prices 10 to 20 over 5 items, (20-10)/5 = 2, so the axis starts at 8.
      */
-    private Float setMINIByy(List<ChartItem> cashVolumeDetailsBeans2) {
-        ChartItem entityx = Collections.min(cashVolumeDetailsBeans2, new Comparator<ChartItem>() {
+    private Float yAxisMinimum(List<ChartItem> items) {
+        ChartItem lowest = Collections.min(items, new Comparator<ChartItem>() {
             @Override
             public int compare(ChartItem o1, ChartItem o2) {
                 if (o1.getHighPrice()>o2.getHighPrice()){
@@ -199,7 +199,7 @@ public class LineChartManager {
                 }
                 return -1;}
         });
-        ChartItem entityxs = Collections.max(cashVolumeDetailsBeans2, new Comparator<ChartItem>() {
+        ChartItem highest = Collections.max(items, new Comparator<ChartItem>() {
             @Override
             public int compare(ChartItem o1, ChartItem o2) {
                 if (o1.getHighPrice()>o2.getHighPrice()){
@@ -208,16 +208,14 @@ public class LineChartManager {
                 return -1;}
         });
 
-        float min = entityx.getHighPrice();
-        float max = entityxs.getHighPrice();
-        float lenth = max-min;
+        float min = lowest.getHighPrice();
+        float max = highest.getHighPrice();
+        float range = max-min;
         // This divides by dataList, not by the parameter; showLineChart sets them to the same list
         // before calling.
-        float flots = (float) (lenth/dataList.size());
-        LogUtil.INSTANCE.e("scale: " + flots);
+        float step = range/dataList.size();
+        LogUtil.INSTANCE.e("scale: " + step);
 
-        float textCodes = min-flots;
-
-        return textCodes;
+        return min-step;
     }
 }
