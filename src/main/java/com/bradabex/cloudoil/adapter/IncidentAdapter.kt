@@ -2,7 +2,6 @@ package com.bradabex.cloudoil.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradabex.base_library.bean.IncidentListBean
 import com.bradabex.base_library.view.SpacingItemDecoration
 import com.bradabex.cloudoil.R
 import com.bradabex.cloudoil.bean.IncidentGroupBean
@@ -19,9 +18,7 @@ class IncidentAdapter(dates: MutableList<IncidentGroupBean>) :
         holder.setText(R.id.titleTv, item.title)
         val rvList = holder.getView<RecyclerView>(R.id.rvList)
 
-        // The cast needs dates to already be a MutableList of IncidentListBean; otherwise it
-        // throws at bind time.
-        val list = item.dates as MutableList<IncidentListBean>
+        val list = item.dates
         // A fresh inner adapter per bind keeps recycled rows from showing another group's
         // incidents.
         val adapter = IncidentItemAdapter(list)

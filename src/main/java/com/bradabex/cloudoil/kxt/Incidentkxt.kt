@@ -11,32 +11,32 @@ import com.bradabex.cloudoil.bean.IncidentGroupBean
  * input should be sorted by date. An empty list gives an empty result.
  */
 fun IncidentBean.group(): MutableList<IncidentGroupBean> {
-    val beanGroup = mutableListOf<IncidentGroupBean>()
+    val groups = mutableListOf<IncidentGroupBean>()
     for (index in 0 until list.size) {
         val bean = list[index]
-        if (beanGroup.size == 0) {
-            val beanGroups = IncidentGroupBean("", mutableListOf())
-            beanGroups.title = bean.date
+        if (groups.size == 0) {
+            val group = IncidentGroupBean("", mutableListOf())
+            group.title = bean.date
             val data = mutableListOf<IncidentListBean>()
             data.add(bean)
-            beanGroups.dates = data
-            beanGroup.add(beanGroups)
+            group.dates = data
+            groups.add(group)
         } else {
             // TextUtils.equals treats two nulls as equal, so null-dated entries in a row share one
             // group.
-            if (TextUtils.equals(beanGroup[beanGroup.size - 1].title, bean.date)) {
-                val beanGroups = beanGroup[beanGroup.size - 1]
-                beanGroups.dates.add(bean)
+            if (TextUtils.equals(groups[groups.size - 1].title, bean.date)) {
+                val group = groups[groups.size - 1]
+                group.dates.add(bean)
             }else{
-                val beanGroups = IncidentGroupBean("", mutableListOf())
-                beanGroups.title = bean.date
+                val group = IncidentGroupBean("", mutableListOf())
+                group.title = bean.date
                 val data = mutableListOf<IncidentListBean>()
-                beanGroups.title = bean.date
+                group.title = bean.date
                 data.add(bean)
-                beanGroups.dates = data
-                beanGroup.add(beanGroups)
+                group.dates = data
+                groups.add(group)
             }
         }
     }
-    return beanGroup
+    return groups
 }
