@@ -48,9 +48,9 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
     private var name = ""
 
     private var kuangTv: ImageView? = null
-    private lateinit var subjectTv: ImageView
-    private lateinit var fenxiTV: ImageView
-    private lateinit var eventTv: ImageView
+    private lateinit var subjectIv: ImageView
+    private lateinit var analyseIv: ImageView
+    private lateinit var eventIv: ImageView
     private lateinit var banner: Banner<*, HomeBannerAdapter>
     override fun layoutId(): Int = R.layout.res_layout_fragment_single_list
 
@@ -109,10 +109,10 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
             LayoutInflater.from(requireContext()).inflate(R.layout.home_tab_layout_header, null)
 
         banner = headerView.findViewById(R.id.banner)
-        subjectTv = headerView.findViewById(R.id.diamondOne)
-        fenxiTV = headerView.findViewById(R.id.diamondTwo)
-        eventTv = headerView.findViewById(R.id.diamondThree)
-        eventTv.setOnClickListener {
+        subjectIv = headerView.findViewById(R.id.diamondOne)
+        analyseIv = headerView.findViewById(R.id.diamondTwo)
+        eventIv = headerView.findViewById(R.id.diamondThree)
+        eventIv.setOnClickListener {
             ARouter.getInstance().build("/home/cloud/incident").navigation()
         }
         paperListRy = headerView.findViewById(R.id.paperListRy)
@@ -145,10 +145,10 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
 
         // The header goes on the multi-item adapter, which is the one attached when type is 1.
         adapter.setHeaderView(headerView)
-        subjectTv.setOnClickListener {
+        subjectIv.setOnClickListener {
             ARouter.getInstance().build("/home/subject").navigation()
         }
-        fenxiTV.setOnClickListener {
+        analyseIv.setOnClickListener {
             ARouter.getInstance().build("/home/cloud/analyse").navigation()
         }
     }
@@ -250,7 +250,7 @@ class HomeTabFragment : BaseVmDbFragment<HomeViewModel, ResLayoutFragmentSingleL
         loadData(true)
         if (type == 1) {
             mViewModel.getHomeBanner()
-            mViewModel.getPaperData_2()
+            mViewModel.getPaperData()
         }
     }
 

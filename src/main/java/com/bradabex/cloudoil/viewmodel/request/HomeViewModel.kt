@@ -103,7 +103,7 @@ class HomeViewModel : BaseViewModel() {
      * 获取纸媒
      * */
 
-    fun getPaperData_2() {
+    fun getPaperData() {
         request(
             { apiService.getPaperDataList() },
             paperData,//请求成功失败 通过该liveData回调给Activity/Fragment
