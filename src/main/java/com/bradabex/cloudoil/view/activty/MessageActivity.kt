@@ -68,7 +68,7 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
         // Injects a second time with the same intent extras, so the values read above do not
         // change.
         ARouter.getInstance().inject(this)
-        mViewModel.getHomeColumns(newsId)
+        mViewModel.getMessageDetail(newsId)
         // Requests the first page of comments for this news id; the true flag and page 1 are
         // reused after posting a comment.
         commentVm.getCommentData(true, newsId, 1)
@@ -79,7 +79,7 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.chartColumnData.observe(this) {
+        mViewModel.messageDetailData.observe(this) {
             parseState(it,
                 {
                     setData(it.result)

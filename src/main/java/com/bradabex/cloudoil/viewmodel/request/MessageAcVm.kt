@@ -9,16 +9,16 @@ import com.bradabex.base_library.state.ResultState
 
 class MessageAcVm : BaseViewModel() {
 
-    var chartColumnData: MutableLiveData<ResultState<MessageDetailBean>> = MutableLiveData()
+    var messageDetailData: MutableLiveData<ResultState<MessageDetailBean>> = MutableLiveData()
 
     /**
-     * The name matches the home column loader but fetches the message detail for newsId.
+     * Fetches the message detail for newsId.
      */
-    fun getHomeColumns(newsId: Int) {
-        // The result goes to chartColumnData with no loading indicator shown.
+    fun getMessageDetail(newsId: Int) {
+        // The result goes to messageDetailData with no loading indicator shown.
         request(
             { apiService.getMessageDetail(newsId) },
-            chartColumnData,//请求成功失败 通过该liveData回调给Activity/Fragment
+            messageDetailData,//请求成功失败 通过该liveData回调给Activity/Fragment
             false
         )
     }
