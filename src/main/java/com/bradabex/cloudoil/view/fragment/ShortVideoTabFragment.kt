@@ -115,18 +115,18 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
             mAdapter.setOnItemChildClickListener { _, view, position ->
                 val item = mAdapter.getItem(position)
                 when (view.id) {
-                    R.id.ibMore -> showMorePopup(view,item as ShortVideoBean)
+                    R.id.ibMore -> showMorePopup(view,item)
                     R.id.prepareView -> startPlay(position)
                     R.id.videoLike -> {
                         // The request is asynchronous. The tapped position is kept so the like and
                         // collect observers know which row to update. A second tap before the
                         // first result arrives overwrites it.
                         mPosition=position
-                        likeVm.likeVideoItem(VideoBodyBean((item as ShortVideoBean).id.toInt()))
+                        likeVm.likeVideoItem(VideoBodyBean(item.id.toInt()))
                     }
                     R.id.videoCollect -> {
                         mPosition=position
-                        collectVm.collect(CollectRequestBean((item as ShortVideoBean).id.toInt(), "short_video"))
+                        collectVm.collect(CollectRequestBean(item.id.toInt(), "short_video"))
                     }
                 }
             }
@@ -260,7 +260,7 @@ class ShortVideoTabFragment : BaseVmDbFragment<ShortVideoVideoModel, ResLayoutFr
         }
         // The report dialog is built only after the reasons load, which is why showMorePopup
         // checks isInitialized before showing it.
-        reportInformVm.reportInformVm.observe(viewLifecycleOwner){
+        reportInformVm.reportInformData.observe(viewLifecycleOwner){
             parseState(it, {data ->
                 reportBottomDialog=ReportBottomDialog.newInstance(1,data.list as ArrayList<ReportListListBean>)
             },{

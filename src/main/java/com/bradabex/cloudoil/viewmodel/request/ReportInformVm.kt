@@ -13,10 +13,10 @@ class ReportInformVm:  BaseViewModel() {
      * Each getReportInform call posts its result into this single LiveData, replacing what
      * observers saw before; no paging or parameters are sent.
      */
-    var reportInformVm = MutableLiveData<ResultState<ReportListBean>>()
+    var reportInformData = MutableLiveData<ResultState<ReportListBean>>()
 
     fun getReportInform() {
-        request({ apiService.getReportListDate() }, reportInformVm, true)
+        request({ apiService.getReportListDate() }, reportInformData, true)
     }
 
 }
