@@ -110,21 +110,21 @@ public class CommentDialog extends Dialog implements View.OnClickListener {
      * 输入框自动获取焦点弹出键盘
      *
      */
-    private void showSoftInput(final EditText etIpAddress) {
+    private void showSoftInput(final EditText input) {
         // 设置可获得焦点
-        etIpAddress.setFocusable(true);
-        etIpAddress.setFocusableInTouchMode(true);
+        input.setFocusable(true);
+        input.setFocusableInTouchMode(true);
         // 请求获得焦点
-        etIpAddress.requestFocus();
+        input.requestFocus();
         // 调用系统输入法
         final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 timer.cancel();
-                InputMethodManager inputManager = (InputMethodManager) etIpAddress.getContext()
+                InputMethodManager inputManager = (InputMethodManager) input.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInput(etIpAddress, 0);
+                inputManager.showSoftInput(input, 0);
             }
         }, 200);
     }
