@@ -1,6 +1,5 @@
 package com.bradabex.cloudoil.view.activty
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -75,7 +74,7 @@ class MainActivity:BaseActivity<MainViewModel, ActivityMainBinding>() {
         initFragment()
         initBottomTab()
 
-        see()
+        bindWebSocketService()
     }
 
     override fun createObserver() {
@@ -83,8 +82,7 @@ class MainActivity:BaseActivity<MainViewModel, ActivityMainBinding>() {
         userViewModel.versionInfo.observe(this) {
             parseState(it, {
                 LogUtil.e(it.toString())
-                var update = UpdateUtils(it,this)
-                update.start(this as Activity)
+                UpdateUtils(it,this).start(this)
             }, {
                 LogUtil.e(it.toString())
             })
@@ -238,7 +236,7 @@ class MainActivity:BaseActivity<MainViewModel, ActivityMainBinding>() {
      * BIND_AUTO_CREATE creates the service if it is not already running, and the connection object
      * receives the binder when it is ready.
      */
-    private fun see() {
+    private fun bindWebSocketService() {
         val intent = Intent(this, WebSocketService::class.java)
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
