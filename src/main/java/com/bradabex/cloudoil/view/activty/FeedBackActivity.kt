@@ -55,9 +55,9 @@ class FeedBackActivity : BaseActivity<FeedBackVm, FeedbackLayoutBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // The button is enabled only once the text reaches 10 characters; below that it is
                 // greyed and disabled, so feedback under 10 characters cannot be sent.
-                val TextLength = s!!.length
+                val textLength = s!!.length
                 //计算文本字符
-                if (TextLength >= 10) {
+                if (textLength >= 10) {
                     mDatabind.registerBt.background =
                         resources.getDrawable(R.drawable.res_register_bt_rectangle_shape)
 
@@ -69,7 +69,7 @@ class FeedBackActivity : BaseActivity<FeedBackVm, FeedbackLayoutBinding>() {
                 }
 
                 //计算剩余可输入字符
-                val reduceLength = 300 - TextLength
+                val reduceLength = 300 - textLength
                 mDatabind.shengyuTv.text = reduceLength.toString()
             }
         })

@@ -24,7 +24,7 @@ class PasswordActivity : LoginBaseActivity<PasswordVm, PasswordActivityLayoutBin
 
     private val registerLoginVm: RequestLoginResisterVm by viewModels()
     var phoneLength = 0
-    var codeLength = 0
+    var passwordLength = 0
 
     override fun setTitle() {
         tvTitle.gone()
@@ -85,7 +85,7 @@ class PasswordActivity : LoginBaseActivity<PasswordVm, PasswordActivityLayoutBin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
             override fun afterTextChanged(s: Editable) {
-                codeLength = s.length
+                passwordLength = s.length
                 if (s.isNotEmpty()) {
                     mDatabind.closePassword.visible()
                 } else {
@@ -97,7 +97,7 @@ class PasswordActivity : LoginBaseActivity<PasswordVm, PasswordActivityLayoutBin
     }
 
     private fun setLoginShape() {
-        if (phoneLength == 11 && codeLength >= 4) {
+        if (phoneLength == 11 && passwordLength >= 4) {
             mDatabind.loginBt.background =
                 resources.getDrawable(R.drawable.res_register_bt_shape)
         } else {

@@ -128,8 +128,7 @@ class PhoneLoginActivity : LoginBaseActivity<PhoneLoginVm, PhoneLoginActivityBin
         //监听请求短信
         registerLoginVm.codeResult.observe(this, Observer {
             parseState(it, {
-                val string = resources.getString(R.string.res_code_send_succeed)
-                showMessage(string)
+                showMessage(resources.getString(R.string.res_code_send_succeed))
             }, {
                 // Unlike the login failure branch, this asserts the message is non-null and throws
                 // if the error has none.
@@ -158,14 +157,14 @@ class PhoneLoginActivity : LoginBaseActivity<PhoneLoginVm, PhoneLoginActivityBin
     inner class ProxyClick() {
         fun login() {
             //调用ViewModel的方法
-            val phoneNumber =
+            val phoneEmpty =
                 mViewModel.phoneNumber.value.isEmpty()
             // Login is sent only when both fields are non-empty; otherwise the click does nothing
             // and shows no message.
-            if (!phoneNumber) {
-                val code =
+            if (!phoneEmpty) {
+                val codeEmpty =
                     mViewModel.code.value?.isEmpty() ?: true
-                if (!code) {
+                if (!codeEmpty) {
                     registerLoginVm.loginPhone(
                         LoginPhoneBean(
                             mViewModel.phoneNumber.value,
@@ -194,8 +193,7 @@ class PhoneLoginActivity : LoginBaseActivity<PhoneLoginVm, PhoneLoginActivityBin
 
         if (mViewModel.phoneNumber.value.isEmpty()) {
 
-            val string = resources.getString(R.string.res_login_phone_hint)
-            showMessage(string)
+            showMessage(resources.getString(R.string.res_login_phone_hint))
 
         } else {
             //调用ViewModel的方法
