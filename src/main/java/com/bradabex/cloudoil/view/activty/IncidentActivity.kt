@@ -121,12 +121,12 @@ class IncidentActivity : BaseActivity<SubjectVm, IncidentActivityLayoutBinding>(
             adapter.addData(incident.group())
         }
 
-        val glide = Glide.with(this)
+        Glide.with(this)
             .load(incident.newsEventImg)
             .centerCrop()
             .transform(CenterCrop(),RoundedCorners(20))
             .placeholder(R.mipmap.img_placeholder_vertical)
-        glide.into(backGround)
+            .into(backGround)
     }
 
     override fun getTitleConfiguration(): Boolean {

@@ -1,6 +1,5 @@
 package com.bradabex.cloudoil.view.activty
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -41,15 +40,14 @@ class UserCenterActivity : BaseActivity<UserCenterVm, UserCenterLayoutBinding>()
     private val albumFiles: ArrayList<AlbumFile?> = ArrayList()
     private fun initAlbum() {
         var color = resources.getColor(R.color.res_app_important_color)
-        var context:Context = this
-        albumWidget = Widget.newLightBuilder(context)
+        albumWidget = Widget.newLightBuilder(this)
             .statusBarColor(Color.WHITE)
             .toolBarColor(Color.WHITE)
             .navigationBarColor(Color.WHITE)
             .mediaItemCheckSelector(Color.WHITE, color)
             .bucketItemCheckSelector(Color.WHITE, color)
             .buttonStyle(
-               Widget.ButtonStyle.newLightBuilder(context)
+               Widget.ButtonStyle.newLightBuilder(this)
                     .setButtonSelector(Color.WHITE, Color.WHITE)
                     .build()
             ) // Image selection button.
@@ -133,10 +131,9 @@ class UserCenterActivity : BaseActivity<UserCenterVm, UserCenterLayoutBinding>()
         mDatabind.containerOne.setOnClickListener {
            openImageSrc()
         }
-        var userBeanRes = CacheUtil.getUser()
         // CacheUtil.getUser() must return a user here, or the !! throws and the screen fails to
         // open.
-        userBeanRes!!.let { userBean->
+        CacheUtil.getUser()!!.let { userBean->
             if(userBean.sex == 1){
                 setCheck(true)
             }
