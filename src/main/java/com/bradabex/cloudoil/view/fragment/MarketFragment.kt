@@ -31,7 +31,7 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
 
     private var mAdapter: MarketInfoAdapter? = null
 
-    private var intercept = false
+    private var viewsReady = false
     private var listError = false
 
     private val btcDataVm: BTCDataVm by viewModels()
@@ -62,7 +62,7 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
         }
         // Set only after the views are wired, so the list and error helpers change no views before
         // setup ends; an error that came earlier is shown now.
-        intercept = true
+        viewsReady = true
         if (listError) setListError()
     }
 
@@ -136,7 +136,7 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
      */
     fun setListData(datas: List<HangqingBeanItemBean>) {
         mAdapter?.setList(datas)
-        if (intercept) {
+        if (viewsReady) {
             mDatabind.llError?.let {
                 it.gone()
                 mDatabind.rvList.isEnabled = true
@@ -151,7 +151,7 @@ class MarketFragment : BaseVmDbFragment<HomeViewModel, MarketFragmentLayoutBindi
      */
     fun setListError() {
         listError = true
-        if (intercept) {
+        if (viewsReady) {
             mDatabind.llError.visible()
             mDatabind.rvList.isEnabled = false
             mDatabind.marketContainerContnet.gone()
