@@ -101,10 +101,10 @@ class CollectTabFragment : BaseFragment<CollectVm, CollectTabLayoutBinding>() {
      * nothing left over from earlier picks.
      */
     private fun setAllSelect(){
-        val it = adapter.data.iterator()
+        val iterator = adapter.data.iterator()
         editHashSet.clear()
-        while (it.hasNext()){
-            val bean = it.next() as UserCollectListBean
+        while (iterator.hasNext()){
+            val bean = iterator.next()
             bean.edit = 1
             editHashSet.add(bean)
         }
@@ -114,9 +114,9 @@ class CollectTabFragment : BaseFragment<CollectVm, CollectTabLayoutBinding>() {
      * Only beans still in the adapter are removed from the set.
      */
     private fun cancelAllSelect(){
-        val it = adapter.data.iterator()
-        while (it.hasNext()){
-            val bean = it.next() as UserCollectListBean
+        val iterator = adapter.data.iterator()
+        while (iterator.hasNext()){
+            val bean = iterator.next()
             bean.edit = 0
             editHashSet.remove(bean)
         }
@@ -208,15 +208,15 @@ class CollectTabFragment : BaseFragment<CollectVm, CollectTabLayoutBinding>() {
      * The type picks which collection the ids belong to.
      */
     fun delete(){
-        val array = StringBuilder()
+        val ids = StringBuilder()
         if (editHashSet.size != 0){
             editHashSet.forEach {
-                array.append(it.resourceId)
-                array.append("_")
+                ids.append(it.resourceId)
+                ids.append("_")
             }
         }
-        LogUtils.e("最终构建的数据为：$array")
-        mViewModel.deleteCollect(CollectBodyBean(type,array.toString()))
+        LogUtils.e("最终构建的数据为：$ids")
+        mViewModel.deleteCollect(CollectBodyBean(type,ids.toString()))
     }
 
 }
