@@ -10,9 +10,9 @@ class `HotSubjectActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         // The serialization service is looked up but not used, since newsId is a plain Int extra.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val targetClass: HotSubjectActivity = target as HotSubjectActivity
+        val substitute: HotSubjectActivity = target as HotSubjectActivity
         // The current field value is the default, so a missing "newsId" extra keeps whatever
         // newsId already holds.
-        targetClass.newsId = targetClass.intent.getIntExtra("newsId", targetClass.newsId)
+        substitute.newsId = substitute.intent.getIntExtra("newsId", substitute.newsId)
     }
 }
