@@ -48,8 +48,8 @@ class SplashActivity :
 
 
         //设置共同沉浸式样式
-        val immersionBar = ImmersionBar.with(this)
-        immersionBar.transparentStatusBar()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
             .titleBarMarginTop(mDatabind.skipTv)
             .statusBarDarkFont(false)
             .init()

@@ -85,7 +85,7 @@ class MeFragment : BaseVmDbFragment<MineViewModel, MeFragmentLayoutBinding>() {
         }
         // Only sex == 2 picks the girl avatar; every other value, unknown ones included, gets the
         // boy avatar.
-        val drw = if (userBean.sex == 2) {
+        val defaultAvatar = if (userBean.sex == 2) {
             resources.getDrawable(R.mipmap.tongyong_touxiang_girl, resources.newTheme())
         } else {
             resources.getDrawable(R.mipmap.tongyong_touxiang_boy, resources.newTheme())
@@ -93,7 +93,7 @@ class MeFragment : BaseVmDbFragment<MineViewModel, MeFragmentLayoutBinding>() {
         // The placeholder drawable is center-cropped without the circle transform that a remote
         // avatar gets.
         if (userBean.avatar.isNullOrEmpty()) {
-            Glide.with(requireContext()).load(drw).centerCrop().into(mDatabind.meHeader)
+            Glide.with(requireContext()).load(defaultAvatar).centerCrop().into(mDatabind.meHeader)
         } else {
             Glide.with(requireContext()).load(userBean.avatar).apply(RequestOptions.circleCropTransform())
             .into(mDatabind.meHeader)
