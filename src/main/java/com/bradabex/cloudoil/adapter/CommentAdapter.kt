@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Shows one comment per row: avatar, nickname, text and like count.
  */
-class CommentAdapter(dates: MutableList<CommentListBean>) :
-    BaseQuickAdapter<CommentListBean, BaseViewHolder>(R.layout.comment_item_layout, dates) {
+class CommentAdapter(datas: MutableList<CommentListBean>) :
+    BaseQuickAdapter<CommentListBean, BaseViewHolder>(R.layout.comment_item_layout, datas) {
     override fun convert(holder: BaseViewHolder, item: CommentListBean) {
         // The avatar is cropped to a circle; no placeholder is set, so the view stays empty until
         // the image loads.

@@ -12,13 +12,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * Groups incidents under a title, each group showing its incidents in a nested vertical list.
  */
-class IncidentAdapter(dates: MutableList<IncidentGroupBean>) :
-    BaseQuickAdapter<IncidentGroupBean, BaseViewHolder>(R.layout.incident_layout, dates) {
+class IncidentAdapter(datas: MutableList<IncidentGroupBean>) :
+    BaseQuickAdapter<IncidentGroupBean, BaseViewHolder>(R.layout.incident_layout, datas) {
     override fun convert(holder: BaseViewHolder, item: IncidentGroupBean) {
         holder.setText(R.id.titleTv, item.title)
         val rvList = holder.getView<RecyclerView>(R.id.rvList)
 
-        val list = item.dates
+        val list = item.incidents
         // A fresh inner adapter per bind keeps recycled rows from showing another group's
         // incidents.
         val adapter = IncidentItemAdapter(list)

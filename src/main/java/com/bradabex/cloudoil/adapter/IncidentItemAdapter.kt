@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Binds one incident row; the passed list is the adapter's backing data, so changes to it show
  * only after a notify call.
  */
-class IncidentItemAdapter (dates: MutableList<IncidentListBean>): BaseQuickAdapter<IncidentListBean, BaseViewHolder>(R.layout.incident_item_layout,dates){
+class IncidentItemAdapter (datas: MutableList<IncidentListBean>): BaseQuickAdapter<IncidentListBean, BaseViewHolder>(R.layout.incident_item_layout,datas){
     override fun convert(holder: BaseViewHolder, item: IncidentListBean) {
         LogUtil.e(item.newsEventContent)
         holder.setText(R.id.content,item.newsEventContent)

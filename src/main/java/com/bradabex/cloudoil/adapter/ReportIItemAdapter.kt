@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * Shows only the item's name, but writes the whole item to the error log on every bind.
  */
-class ReportIItemAdapter (dates: MutableList<ReportListListBean>): BaseQuickAdapter<ReportListListBean, BaseViewHolder>(R.layout.report_item_content_layout,dates) {
+class ReportIItemAdapter (datas: MutableList<ReportListListBean>): BaseQuickAdapter<ReportListListBean, BaseViewHolder>(R.layout.report_item_content_layout,datas) {
     override fun convert(holder: BaseViewHolder, item: ReportListListBean) {
         LogUtils.e("数据内容："+item.toString())
         holder.setText(R.id.report_item_detail, item.name)

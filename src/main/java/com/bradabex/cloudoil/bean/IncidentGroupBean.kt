@@ -3,10 +3,10 @@ package com.bradabex.cloudoil.bean
 import com.bradabex.base_library.bean.IncidentListBean
 
 /**
- * One group of incidents sharing a date: title holds that date, dates holds the entries in input
+ * One group of incidents sharing a date: title holds that date, incidents holds the entries in input
  * order.
  */
 data class IncidentGroupBean(
     var title: String,
-    var dates: MutableList<IncidentListBean>
+    var incidents: MutableList<IncidentListBean>
 )

@@ -19,21 +19,21 @@ fun IncidentBean.group(): MutableList<IncidentGroupBean> {
             group.title = bean.date
             val data = mutableListOf<IncidentListBean>()
             data.add(bean)
-            group.dates = data
+            group.incidents = data
             groups.add(group)
         } else {
             // TextUtils.equals treats two nulls as equal, so null-dated entries in a row share one
             // group.
             if (TextUtils.equals(groups[groups.size - 1].title, bean.date)) {
                 val group = groups[groups.size - 1]
-                group.dates.add(bean)
+                group.incidents.add(bean)
             }else{
                 val group = IncidentGroupBean("", mutableListOf())
                 group.title = bean.date
                 val data = mutableListOf<IncidentListBean>()
                 group.title = bean.date
                 data.add(bean)
-                group.dates = data
+                group.incidents = data
                 groups.add(group)
             }
         }
