@@ -224,19 +224,19 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
                 "hello",
                 false, object : CommentDialog.OnCommentDialogListener {
                     override fun onComment(
-                        parentId: Int,
-                        toId: Int,
-                        toUserId: Int,
-                        content: String,
-                        isComment: Boolean
+                        type: Int,
+                        id: Int,
+                        position: Int,
+                        text: String,
+                        isSynch: Boolean
                     ) {
-                        LogUtil.e("content: $content")
-                        // Posts against newsId with 1 as the second argument; the parentId, toId
-                        // and toUserId passed in are ignored.
+                        LogUtil.e("content: $text")
+                        // Posts against newsId with 1 as the second argument; the type, id
+                        // and position passed in are ignored.
                         commentVm.commentReplyData(
                             CommentReplyBean(
                                 newsId,
-                                1, content
+                                1, text
                             )
                         )
                     }
