@@ -2,7 +2,6 @@ package com.bradabex.cloudoil.adapter
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bradabex.base_library.bean.IncidentListBean
 import com.bradabex.base_library.view.SpacingItemDecoration
 import com.bradabex.cloudoil.R
 import com.bradabex.cloudoil.bean.IncidentGroupBean
@@ -13,15 +12,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * Groups incidents under a title, each group showing its incidents in a nested vertical list.
  */
-class IncidentAdapter(dates: MutableList<IncidentGroupBean>) :
-    BaseQuickAdapter<IncidentGroupBean, BaseViewHolder>(R.layout.incident_layout, dates) {
+class IncidentAdapter(datas: MutableList<IncidentGroupBean>) :
+    BaseQuickAdapter<IncidentGroupBean, BaseViewHolder>(R.layout.incident_layout, datas) {
     override fun convert(holder: BaseViewHolder, item: IncidentGroupBean) {
         holder.setText(R.id.titleTv, item.title)
         val rvList = holder.getView<RecyclerView>(R.id.rvList)
 
-        // The cast needs dates to already be a MutableList of IncidentListBean; otherwise it
-        // throws at bind time.
-        val list = item.dates as MutableList<IncidentListBean>
+        val list = item.incidents
         // A fresh inner adapter per bind keeps recycled rows from showing another group's
         // incidents.
         val adapter = IncidentItemAdapter(list)

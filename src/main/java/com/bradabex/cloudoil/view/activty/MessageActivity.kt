@@ -68,7 +68,7 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
         // Injects a second time with the same intent extras, so the values read above do not
         // change.
         ARouter.getInstance().inject(this)
-        mViewModel.getHomeColumns(newsId)
+        mViewModel.getMessageDetail(newsId)
         // Requests the first page of comments for this news id; the true flag and page 1 are
         // reused after posting a comment.
         commentVm.getCommentData(true, newsId, 1)
@@ -79,7 +79,7 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.chartColumnData.observe(this) {
+        mViewModel.messageDetailData.observe(this) {
             parseState(it,
                 {
                     setData(it.result)
@@ -224,19 +224,19 @@ class MessageActivity : BaseActivity<MessageAcVm, MessageActivityLayoutBinding>(
                 "hello",
                 false, object : CommentDialog.OnCommentDialogListener {
                     override fun onComment(
-                        parentId: Int,
-                        toId: Int,
-                        toUserId: Int,
-                        content: String,
-                        isComment: Boolean
+                        type: Int,
+                        id: Int,
+                        position: Int,
+                        text: String,
+                        isSynch: Boolean
                     ) {
-                        LogUtil.e("content: $content")
-                        // Posts against newsId with 1 as the second argument; the parentId, toId
-                        // and toUserId passed in are ignored.
+                        LogUtil.e("content: $text")
+                        // Posts against newsId with 1 as the second argument; the type, id
+                        // and position passed in are ignored.
                         commentVm.commentReplyData(
                             CommentReplyBean(
                                 newsId,
-                                1, content
+                                1, text
                             )
                         )
                     }
