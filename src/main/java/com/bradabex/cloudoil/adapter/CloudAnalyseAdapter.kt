@@ -48,10 +48,10 @@ class CloudAnalyseAdapter(datas: MutableList<CloudTechnologyListBean>) :
         // Decorations stack on a recycled RecyclerView, so spacing is added only the first time
         // this row's list is bound.
         if (rvList.itemDecorationCount <= 0) {
-            // 13dp is converted to pixels for the current screen; orientation 1 matches the
+            // 13dp is converted to pixels for the current screen; VERTICAL matches the
             // vertical layout manager.
             val space = AutoSizeUtils.dp2px(context, 13f)
-            rvList.addItemDecoration(SpacingItemDecoration(space, 1))
+            rvList.addItemDecoration(SpacingItemDecoration(space, RecyclerView.VERTICAL))
         }
     }
 }

@@ -53,13 +53,13 @@ class HomeMultiItemAdapter(datas: MutableList<HomeRecommendListBean>) :
                     rvList.addItemDecoration(
                         SpacingItemDecoration(
                             space,
-                            1
+                            RecyclerView.VERTICAL
                         )
                     )
                 }
             }
 
-            // Subjects scroll horizontally with 11dp gaps; orientation 0 matches the horizontal
+            // Subjects scroll horizontally with 11dp gaps; HORIZONTAL matches the horizontal
             // layout manager.
             2 -> {
                 //专题列表
@@ -75,7 +75,7 @@ class HomeMultiItemAdapter(datas: MutableList<HomeRecommendListBean>) :
                     rvList.addItemDecoration(
                         SpacingItemDecoration(
                             space,
-                            0
+                            RecyclerView.HORIZONTAL
                         )
                     )
                 }

@@ -31,7 +31,7 @@ class IncidentAdapter(datas: MutableList<IncidentGroupBean>) :
         // each bind.
         if (rvList.itemDecorationCount <= 0) {
             val space = AutoSizeUtils.dp2px(context, 1f)
-            rvList.addItemDecoration(SpacingItemDecoration(space, 1))
+            rvList.addItemDecoration(SpacingItemDecoration(space, RecyclerView.VERTICAL))
         }
     }
 }
