@@ -1,5 +1,7 @@
 package com.bradabex.host;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -27,6 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -181,6 +184,16 @@ public final class AppHost {
         await(() -> list.getState() == RefreshState.None);
         click(root, "加载失败");
         await(() -> find(root, reloaded));
+    }
+
+    /** Closes a market screen: it lets go of the socket service, and the feed gets no more messages. */
+    public static void closingStopsThePoll(ActivityController<? extends Activity> screen) {
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(app()).getBoundServiceConnections().isEmpty());
+        idle(200);
+        int sent = server().feedMessages();
+        idle(3000);
+        assertEquals(sent, server().feedMessages());
     }
 
     /** The next screen the app opens, waiting for it. */

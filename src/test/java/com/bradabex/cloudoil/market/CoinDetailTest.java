@@ -2,7 +2,6 @@ package com.bradabex.cloudoil.market;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -70,12 +69,7 @@ public class CoinDetailTest {
         coin.recreate();
         RecyclerView bourse = coin.get().findViewById(R.id.bourseRy);
         AppHost.await(() -> bourse.getChildCount() > 0);
-        coin.pause().stop().destroy();
-        assertTrue(shadowOf(AppHost.app()).getBoundServiceConnections().isEmpty());
-        AppHost.idle(200);
-        int sent = AppHost.server().feedMessages();
-        AppHost.idle(3000);
-        assertEquals(sent, AppHost.server().feedMessages());
+        AppHost.closingStopsThePoll(coin);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.bradabex.cloudoil.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -81,12 +80,7 @@ public class MarketListTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, AppHost.throughSplash(true)).setup();
         RecyclerView list = marketTab(main.get());
         AppHost.await(() -> list.getChildCount() > 0);
-        main.pause().stop().destroy();
-        assertTrue(shadowOf(AppHost.app()).getBoundServiceConnections().isEmpty());
-        AppHost.idle(200);
-        int sent = AppHost.server().feedMessages();
-        AppHost.idle(3000);
-        assertEquals(sent, AppHost.server().feedMessages());
+        AppHost.closingStopsThePoll(main);
     }
 
     private static RecyclerView marketTab(Activity main) {
